@@ -1,0 +1,214 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.evnefen.home.redeem.achievements.AchievementClickListener;
+import com.evnefen.home.redeem.achievements.AchievementItemBoundListener;
+import com.evnefen.redi.R;
+
+public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AchievementGridBindingModelBuilder {
+   public OnModelBoundListener boundListener;
+   public String title;
+   public String description;
+   public String fraction;
+   public String image;
+   public View.OnClickListener onClick;
+
+   @Override
+   public final void D(EpoxyHolder holder) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+   }
+
+   @Override
+   public final void E(EpoxyHolder holder) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+   }
+
+   // Variable ids: 58 title, 7 description, 14 fraction, 18 image, 31 onClick
+   @Override
+   public final void G(ViewDataBinding binding) {
+      if (!binding.setVariable(58, this.title)) {
+         throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binding.setVariable(7, this.description)) {
+         throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binding.setVariable(14, this.fraction)) {
+         throw new IllegalStateException("The attribute fraction was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binding.setVariable(18, this.image)) {
+         throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      } else if (!binding.setVariable(31, this.onClick)) {
+         throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+      }
+   }
+
+   // Only rebinds the variables that differ from the previously bound model
+   @Override
+   public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+      if (!(previousModel instanceof AchievementGridBindingModel_)) {
+         this.G(binding);
+         return;
+      }
+
+      AchievementGridBindingModel_ other = (AchievementGridBindingModel_)previousModel;
+      if (this.title != null ? !this.title.equals(other.title) : other.title != null) {
+         binding.setVariable(58, this.title);
+      }
+
+      if (this.description != null ? !this.description.equals(other.description) : other.description != null) {
+         binding.setVariable(7, this.description);
+      }
+
+      if (this.fraction != null ? !this.fraction.equals(other.fraction) : other.fraction != null) {
+         binding.setVariable(14, this.fraction);
+      }
+
+      if (this.image != null ? !this.image.equals(other.image) : other.image != null) {
+         binding.setVariable(18, this.image);
+      }
+
+      View.OnClickListener clickListener = this.onClick;
+      if ((clickListener == null) != (other.onClick == null)) {
+         binding.setVariable(31, clickListener);
+      }
+   }
+
+   @Override
+   public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+      holder.a.o();
+   }
+
+   public final AchievementGridBindingModel_ J(String description) {
+      this.r();
+      this.description = description;
+      return this;
+   }
+
+   public final AchievementGridBindingModel_ K(String fraction) {
+      this.r();
+      this.fraction = fraction;
+      return this;
+   }
+
+   public final AchievementGridBindingModel_ L(String image) {
+      this.r();
+      this.image = image;
+      return this;
+   }
+
+   public final AchievementGridBindingModel_ M(AchievementItemBoundListener listener) {
+      this.r();
+      this.boundListener = listener;
+      return this;
+   }
+
+   public final AchievementGridBindingModel_ N(AchievementClickListener onClick) {
+      this.r();
+      this.onClick = onClick;
+      return this;
+   }
+
+   public final AchievementGridBindingModel_ O(String title) {
+      this.r();
+      this.title = title;
+      return this;
+   }
+
+   @Override
+   public final void a(Object holder, int position) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+      this.y(position, "The model was changed between being added to the controller and being bound.");
+   }
+
+   @Override
+   public final void b(int position, Object holder) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+      OnModelBoundListener listener = this.boundListener;
+      if (listener != null) {
+         listener.i(this, dataBindingHolder);
+      }
+
+      this.y(position, "The model was changed during the bind call.");
+   }
+
+   @Override
+   public final void c(EpoxyController controller) {
+      controller.addInternal(this);
+      d(controller);
+   }
+
+   @Override
+   public final boolean equals(Object object) {
+      if (object == this) {
+         return true;
+      }
+      if (!(object instanceof AchievementGridBindingModel_)) {
+         return false;
+      }
+      if (!super.equals(object)) {
+         return false;
+      }
+
+      AchievementGridBindingModel_ other = (AchievementGridBindingModel_)object;
+      if ((this.boundListener == null) != (other.boundListener == null)) {
+         return false;
+      }
+      if (this.title != null ? !this.title.equals(other.title) : other.title != null) {
+         return false;
+      }
+      if (this.description != null ? !this.description.equals(other.description) : other.description != null) {
+         return false;
+      }
+      if (this.fraction != null ? !this.fraction.equals(other.fraction) : other.fraction != null) {
+         return false;
+      }
+      if (this.image != null ? !this.image.equals(other.image) : other.image != null) {
+         return false;
+      }
+
+      return (this.onClick == null) == (other.onClick == null);
+   }
+
+   @Override
+   public final int hashCode() {
+      // 923521 is 31^4
+      int result = (super.hashCode() * 31 + (this.boundListener != null ? 1 : 0)) * 923521;
+      result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
+      result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
+      result = (result + (this.fraction != null ? this.fraction.hashCode() : 0)) * 31;
+      return (result + (this.image != null ? this.image.hashCode() : 0)) * 31 + (this.onClick == null ? 0 : 1);
+   }
+
+   @Override
+   public final int k() {
+      return R.layout.view_holder_achievement_grid;
+   }
+
+   @Override
+   public final EpoxyModel n(long id) {
+      super.n(id);
+      return this;
+   }
+
+   @Override
+   public final String toString() {
+      return "AchievementGridBindingModel_{title=" + this.title + ", description=" + this.description + ", fraction=" + this.fraction + ", image=" + this.image
+            + ", onClick=" + this.onClick + "}" + super.toString();
+   }
+
+   @Override
+   public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+   }
+
+   @Override
+   public final void v(int visibilityState, Object holder) {
+      DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+   }
+}

@@ -1,0 +1,4 @@
+package com.evnefen;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,124 @@
+package com.evnefen;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.evnefen.redi.R;
+
+/**
+ * Generated file. Do not modify! */
+public class EmptyItemsBindingModel_ extends DataBindingEpoxyModel implements
+GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyItemsBindingModelBuilder {
+  public String title;
+
+  public String description;
+
+  @Override
+  public void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public void G(ViewDataBinding binding) {
+    if (!binding.n(58, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.n(7, description)) {
+      throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof EmptyItemsBindingModel_)) {
+      G(binding);
+      return;
+    }
+    EmptyItemsBindingModel_ that = (EmptyItemsBindingModel_) previousModel;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      binding.n(58, this.title);
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      binding.n(7, this.description);
+    }
+  }
+
+  @Override
+  public void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.o();
+  }
+
+  @Override
+  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public void u(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  @Override
+  public void v(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  @Override
+  public void E(DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  @Override
+  public void D(DataBindingEpoxyModel.DataBindingHolder holder) {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof EmptyItemsBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    EmptyItemsBindingModel_ that = (EmptyItemsBindingModel_) o;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (description != null ? !description.equals(that.description) : that.description != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // larger multiplier stands in for attributes that always hash to 0
+    int result = super.hashCode();
+    result = 28629151 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (description != null ? description.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EmptyItemsBindingModel_{"
+        + "title=" + title
+        + ", description=" + description
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public int k() {
+    return R.layout.view_holder_empty_items;
+  }
+
+  @Override
+  public EpoxyModel n(long id) {
+    super.n(id);
+    return this;
+  }
+}

@@ -1,0 +1,8 @@
+package com.evnefen;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface HeaderBindingModelBuilder {
+
+}

@@ -1,0 +1,160 @@
+package com.evnefen;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.evnefen.redi.R;
+
+public class ReviewBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReviewBindingModelBuilder {
+  public OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
+
+  public String name;
+
+  public String date;
+
+  public String review;
+
+  @Override
+  public final void D(EpoxyHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void E(EpoxyHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void G(ViewDataBinding dataBinding) {
+    if (!dataBinding.n(27, name)) {
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(6, date)) {
+      throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.n(46, review)) {
+      throw new IllegalStateException("The attribute review was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+    if (!(previouslyBoundModel instanceof ReviewBindingModel_)) {
+      G(binding);
+      return;
+    }
+    ReviewBindingModel_ that = (ReviewBindingModel_) previouslyBoundModel;
+
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      binding.n(27, name);
+    }
+    if (date != null ? !date.equals(that.date) : that.date != null) {
+      binding.n(6, date);
+    }
+    if (review != null ? !review.equals(that.review) : that.review != null) {
+      binding.n(46, review);
+    }
+  }
+
+  @Override
+  public final void x(DataBindingHolder holder) {
+    ViewDataBinding viewDataBinding = holder.a;
+    viewDataBinding.o();
+  }
+
+  @Override
+  public final void a(final Object dataBindingHolder, final int position) {
+    final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(final int position, final Object dataBindingHolder) {
+    final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+    OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null)  {
+      listener.i(this, holder);
+    }
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ReviewBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ReviewBindingModel_ that = (ReviewBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      return false;
+    }
+    if (date != null ? !date.equals(that.date) : that.date != null) {
+      return false;
+    }
+    if (review != null ? !review.equals(that.review) : that.review != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + ((onModelBoundListener_epoxyGeneratedModel != null) ? 1 : 0);
+    // 923521 is 31^4
+    result = 923521 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
+    result = 31 * result + (review != null ? review.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final int k() {
+    return R.layout.view_holder_review;
+  }
+
+  @Override
+  public final EpoxyModel n(long id) {
+    super.n(id);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    return "ReviewBindingModel_{"
+        + "name=" + name
+        + ", date=" + date
+        + ", review=" + review
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object dataBindingHolder) {
+    DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+  }
+
+  @Override
+  public final void v(int visibilityState, Object dataBindingHolder) {
+    DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+  }
+}

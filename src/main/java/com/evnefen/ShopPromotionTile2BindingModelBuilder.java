@@ -1,0 +1,6 @@
+package com.evnefen;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+
+@EpoxyBuildScope
+public interface ShopPromotionTile2BindingModelBuilder {}

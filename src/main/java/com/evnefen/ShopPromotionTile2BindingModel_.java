@@ -1,0 +1,161 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.evnefen.home.promotions.PromoTileClickListener;
+
+public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ShopPromotionTile2BindingModelBuilder {
+  public String title;
+
+  public String image;
+
+  public String endsAt;
+
+  public Boolean isDynamic;
+
+  public View.OnClickListener onClick;
+
+  @Override
+  public final void D(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void E(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void G(ViewDataBinding viewDataBinding) {
+    if (!viewDataBinding.n(58, this.title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!viewDataBinding.n(18, this.image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!viewDataBinding.n(21, this.isDynamic)) {
+      throw new IllegalStateException("The attribute isDynamic was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!viewDataBinding.n(10, this.endsAt)) {
+      throw new IllegalStateException("The attribute endsAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    } else if (!viewDataBinding.n(31, this.onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    if (epoxyModel instanceof ShopPromotionTile2BindingModel_) {
+      ShopPromotionTile2BindingModel_ shopPromotionTile2BindingModel_ = (ShopPromotionTile2BindingModel_)epoxyModel;
+      String str = this.title;
+      if (str != null ? !str.equals(shopPromotionTile2BindingModel_.title) : (shopPromotionTile2BindingModel_.title != null))
+        viewDataBinding.n(58, this.title);
+      str = this.image;
+      if (str != null ? !str.equals(shopPromotionTile2BindingModel_.image) : (shopPromotionTile2BindingModel_.image != null))
+        viewDataBinding.n(18, this.image);
+      Boolean bool = this.isDynamic;
+      if (bool != null ? !bool.equals(shopPromotionTile2BindingModel_.isDynamic) : (shopPromotionTile2BindingModel_.isDynamic != null))
+        viewDataBinding.n(21, this.isDynamic);
+      str = this.endsAt;
+      if (str != null ? !str.equals(shopPromotionTile2BindingModel_.endsAt) : (shopPromotionTile2BindingModel_.endsAt != null))
+        viewDataBinding.n(10, this.endsAt);
+      if (((this.onClick == null)) != ((shopPromotionTile2BindingModel_.onClick == null)))
+        viewDataBinding.n(31, this.onClick);
+    } else {
+      G(viewDataBinding);
+    }
+  }
+
+  @Override
+  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.a.o();
+  }
+
+  public final ShopPromotionTile2BindingModel_ setOnClick(PromoTileClickListener onClick) {
+    r();
+    this.onClick = onClick;
+    return this;
+  }
+
+  @Override
+  public final void a(Object object, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    y(position, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    y(position, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(EpoxyController epoxyController) {
+    epoxyController.addInternal((EpoxyModel)this);
+    d(epoxyController);
+  }
+
+  @Override
+  public final boolean equals(Object paramObject) {
+    if (paramObject == this)
+      return true;
+    if (!(paramObject instanceof ShopPromotionTile2BindingModel_))
+      return false;
+    if (!super.equals(paramObject))
+      return false;
+    ShopPromotionTile2BindingModel_ shopPromotionTile2BindingModel_ = (ShopPromotionTile2BindingModel_)paramObject;
+    if (this.title != null ? !this.title.equals(shopPromotionTile2BindingModel_.title) : (shopPromotionTile2BindingModel_.title != null))
+      return false;
+    if (this.image != null ? !this.image.equals(shopPromotionTile2BindingModel_.image) : (shopPromotionTile2BindingModel_.image != null))
+      return false;
+    if (this.isDynamic != null ? !this.isDynamic.equals(shopPromotionTile2BindingModel_.isDynamic) : (shopPromotionTile2BindingModel_.isDynamic != null))
+      return false;
+    if (this.endsAt != null ? !this.endsAt.equals(shopPromotionTile2BindingModel_.endsAt) : (shopPromotionTile2BindingModel_.endsAt != null))
+      return false;
+    return (this.onClick == null) == (shopPromotionTile2BindingModel_.onClick == null);
+  }
+
+  @Override
+  public final int hashCode() {
+    int i = super.hashCode() * 28629151;
+    String str = this.title;
+    int k = (i + ((str != null) ? str.hashCode() : 0)) * 31;
+    str = this.image;
+    k = (k + ((str != null) ? str.hashCode() : 0)) * 31;
+    Boolean bool = this.isDynamic;
+    int n = (k + ((bool != null) ? bool.hashCode() : 0)) * 31;
+    str = this.endsAt;
+    int m = (n + ((str != null) ? str.hashCode() : 0)) * 31;
+    return m + ((this.onClick != null) ? 1 : 0);
+  }
+
+  @Override
+  public final int k() {
+    return com.evnefen.redi.R.layout.view_holder_shop_promotion_tile_2;
+  }
+
+  @Override
+  public final EpoxyModel n(long paramLong) {
+    super.n(paramLong);
+    return (EpoxyModel)this;
+  }
+
+  @Override
+  public final String toString() {
+    return "ShopPromotionTile2BindingModel_{title=" + this.title + ", image=" + this.image + ", isDynamic=" + this.isDynamic + ", endsAt=" + this.endsAt + ", onClick=" + this.onClick + "}" + super.toString();
+  }
+
+  @Override
+  public final void u(float f1, float f2, int i, int j, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void v(int position, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+}

@@ -1,0 +1,220 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.evnefen.home.stores.ItemClickListener;
+import com.evnefen.home.stores.StoreBadgeBinder;
+
+public class StoreBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, StoreBindingModelBuilder {
+    public OnModelBoundListener onModelBoundListener;
+
+    public String title;
+
+    public String address;
+
+    public String image;
+
+    public View.OnClickListener onClick;
+
+    @Override
+    public final int k() {
+        return com.evnefen.redi.R.layout.view_holder_store;
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof StoreBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        StoreBindingModel_ that = (StoreBindingModel_) o;
+        if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+            return false;
+        }
+        if ((title != null) ? !title.equals(that.title) : that.title != null) {
+            return false;
+        }
+        if ((address != null) ? !address.equals(that.address) : that.address != null) {
+            return false;
+        }
+        if ((image != null) ? !image.equals(that.image) : that.image != null) {
+            return false;
+        }
+        if ((onClick == null) != (that.onClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+        result = result * 923521 + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (address != null ? address.hashCode() : 0);
+        result = 31 * result + (image != null ? image.hashCode() : 0);
+        result = 31 * result + 0;
+        result = 31 * result + (onClick != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("StoreBindingModel_{");
+        sb.append("title=");
+        sb.append(title);
+        sb.append(", ");
+        sb.append("address=");
+        sb.append(address);
+        sb.append(", ");
+        sb.append("image=");
+        sb.append(image);
+        sb.append(", ");
+        sb.append("status=");
+        sb.append((Object) null);
+        sb.append(", ");
+        sb.append("onClick=");
+        sb.append(onClick);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.a.o();
+    }
+
+    @Override
+    public final void u(float y, float height, int bottom, int oldHeight, Object object) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    }
+
+    @Override
+    public final void v(int bottom, Object object) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    }
+
+    @Override
+    public final void G(ViewDataBinding binding) {
+        if (!binding.n(58, this.title)) {
+            throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.n(1, this.address)) {
+            throw new IllegalStateException("The attribute address was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.n(18, this.image)) {
+            throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.n(48, null)) {
+            throw new IllegalStateException("The attribute status was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+        if (!binding.n(31, this.onClick)) {
+            throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    @Override
+    public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+        if (!(previousModel instanceof StoreBindingModel_)) {
+            G(binding);
+            return;
+        }
+        StoreBindingModel_ that = (StoreBindingModel_) previousModel;
+        if ((this.title != null) ? !this.title.equals(that.title) : that.title != null) {
+            binding.n(58, this.title);
+        }
+        if ((this.address != null) ? !this.address.equals(that.address) : that.address != null) {
+            binding.n(1, this.address);
+        }
+        if ((this.image != null) ? !this.image.equals(that.image) : that.image != null) {
+            binding.n(18, this.image);
+        }
+        if ((this.onClick == null) != (that.onClick == null)) {
+            binding.n(31, this.onClick);
+        }
+    }
+
+    @Override
+    public final EpoxyModel n(long id) {
+        super.n(id);
+        return this;
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        y(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        OnModelBoundListener listener = this.onModelBoundListener;
+        if (listener != null) {
+            listener.i(this, dataBindingHolder);
+        }
+        y(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void D(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    }
+
+    @Override
+    public final void E(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    }
+
+    public final StoreBindingModel_ onModelBoundListener(
+            StoreBadgeBinder listener) {
+        this.r();
+        this.onModelBoundListener = listener;
+        return this;
+    }
+
+    public final StoreBindingModel_ onClick(ItemClickListener listener) {
+        this.r();
+        this.onClick = listener;
+        return this;
+    }
+
+    public final StoreBindingModel_ title(String title) {
+        this.r();
+        this.title = title;
+        return this;
+    }
+
+    public final StoreBindingModel_ address(String address) {
+        this.r();
+        this.address = address;
+        return this;
+    }
+
+    public final StoreBindingModel_ image(String image) {
+        this.r();
+        this.image = image;
+        return this;
+    }
+}

@@ -1,0 +1,274 @@
+package com.evnefen
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.AppInteractor
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.interactors.ProductInteractor
+import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.ProductAttributes
+import com.evnefen.dispensary.domain.models.PunchcardModel
+import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
+import com.evnefen.dispensary.domain.models.RewardDataItem
+import com.evnefen.dispensary.domain.models.UserModel
+import com.evnefen.dispensary.domain.services.SharedPrefsService
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+class UserViewModel(
+    val appInteractor: AppInteractor,
+    val authInteractor: AuthInteractor,
+    val userInteractor: UserInteractor,
+    val productInteractor: ProductInteractor,
+    val sharedPrefsService: SharedPrefsService
+) :
+    ViewModel() {
+    val mutableCurrentUser = MutableLiveData<UserModel?>()
+    @JvmField
+    val currentUser: LiveData<UserModel?> = mutableCurrentUser
+    val mutableFavorites = MutableLiveData<Any?>()
+    @JvmField
+    val favorites: LiveData<Any?> = mutableFavorites
+    val mutableNotifications = MutableLiveData<Any?>()
+    @JvmField
+    val notifications: LiveData<Any?> = mutableNotifications
+    val mutableAchievements = MutableLiveData<Any?>()
+    @JvmField
+    val achievements: LiveData<Any?> = mutableAchievements
+    val mutableOffers = MutableLiveData<Any?>()
+    @JvmField
+    val offers: LiveData<Any?> = mutableOffers
+    val mutableOrders = MutableLiveData<Any?>()
+    @JvmField
+    val orders: LiveData<Any?> = mutableOrders
+    val mutablePunchcards = MutableLiveData<List<PunchcardModel>?>()
+    @JvmField
+    val punchcards: LiveData<List<PunchcardModel>?> = mutablePunchcards
+    val mutableCart = MutableLiveData<Any?>()
+    @JvmField
+    val cart: LiveData<Any?> = mutableCart
+    val mutablePunchcardRedemptions =
+        MutableLiveData<Any?>()
+    @JvmField
+    val punchcardRedemptions: LiveData<Any?> = mutablePunchcardRedemptions
+    val mutableRewards = MutableLiveData<Any?>()
+    @JvmField
+    val rewards: LiveData<Any?> = mutableRewards
+    val mutableLikedProducts = MutableLiveData<List<String>?>()
+    @JvmField
+    val likedProducts: LiveData<List<String>?> = mutableLikedProducts
+    val mutableRewardRedemptions =
+        MutableLiveData<Any?>()
+    @JvmField
+    val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
+    val mutableUpdatedUser = MutableLiveData<UserModel?>()
+    @JvmField
+    val updatedUser: LiveData<UserModel?> = mutableUpdatedUser
+
+    var userId: String = "0"
+    var email: String? = null
+    var sessionToken: String? = null
+
+    init {
+        // The page title holder is set up but not kept
+        MutableLiveData<String>().value = "Account Page"
+    }
+
+    val mutablePunchcardRedeemResult = MutableLiveData<Any?>()
+    @JvmField
+    val punchcardRedeemResult: LiveData<Any?> = mutablePunchcardRedeemResult
+
+    fun uploadAvatar(file: File, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelUploadAvatarClosure(file, this@UserViewModel, callback))
+    }
+
+    fun redeemOffer(offerId: String, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelRedeemOfferClosure(this@UserViewModel, offerId, callback))
+    }
+
+    fun likeDislikeOrderItem(productId: String, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(
+            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, null, callback, true)
+        )
+    }
+
+    fun redeemPunchcard(punchcardRedemptionModel: PunchcardRedemptionModel) {
+        viewModelScope.launch(block = UserViewModelRedeemPunchcardClosure(this@UserViewModel, punchcardRedemptionModel))
+    }
+
+    fun redeemReward(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelRedeemRewardClosure(this@UserViewModel, reward, callback))
+    }
+
+    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelRewardRedeemDetailsClosure(this@UserViewModel, reward, callback))
+    }
+
+    fun getCart() {
+        viewModelScope.launch {
+            when (val response = userInteractor.getCart()) {
+                is DomainResponse.Success -> {
+                    mutableCart.value = response.value!!
+                }
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun addToCart(quantity: Int, productId: String, variantId: String) {
+        viewModelScope.launch {
+            when (val response = userInteractor.addToCart(productId, variantId, quantity)) {
+                is DomainResponse.Success -> {
+                    mutableCart.value = response.value!!
+                }
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun sendFCMToken(jwtToken: String?, deviceId: String) {
+        viewModelScope.launch(block = UserViewModelSendFCMTokenClosure(this@UserViewModel, deviceId, jwtToken))
+    }
+
+    fun getRewards() {
+        viewModelScope.launch(block = UserViewModelGetRewardsClosure(this@UserViewModel))
+    }
+
+    fun getUpdatedCurrentUser() {
+        viewModelScope.launch(block = UserViewModelGetUpdatedCurrentUserClosure(this@UserViewModel))
+    }
+
+    fun getPunchcardRedemptions(model: PunchcardModel) {
+        viewModelScope.launch(block = UserViewModelGetPunchcardRedemptionsClosure(this@UserViewModel, model))
+    }
+
+    fun getRewardRedemptions() {
+        viewModelScope.launch(block = UserViewModelGetRewardRedemptionsClosure(this@UserViewModel))
+    }
+
+    fun getAchievements() {
+        viewModelScope.launch {
+            when (val response = userInteractor.getAllAchievements()) {
+                is DomainResponse.Success -> {
+                    mutableAchievements.value = response.value.data
+                }
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun getCurrentUser() {
+        viewModelScope.launch {
+            when (val response = userInteractor.getCurrentUser()) {
+                is DomainResponse.Success -> {
+                    response.value.data?.let { user ->
+                        val userEmail = user.attributes.email
+                        // The shared tenant account counts as a guest
+                        email = if (userEmail == "verde@dispensary.example") {
+                            null
+                        } else {
+                            userEmail
+                        }
+                        if (user.attributes.email != "verde@dispensary.example") {
+                            userId = user.id
+                        } else {
+                            userId = "0"
+                        }
+                        mutableCurrentUser.value = user.copy(
+                            id = userId,
+                            attributes = user.attributes.copy(
+                                email = email
+                            )
+                        )
+                        mutableLikedProducts.value = user.attributes.likedProducts
+                    }
+                }
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun getFavorites() {
+        viewModelScope.launch(block = UserViewModelGetFavoritesClosure(this@UserViewModel))
+    }
+
+    fun getNotifications() {
+        viewModelScope.launch(block = UserViewModelGetNotificationsClosure(this@UserViewModel, "1"))
+    }
+
+    fun getOffers() {
+        viewModelScope.launch(block = UserViewModelGetOffersClosure(this@UserViewModel))
+    }
+
+    fun getOrders() {
+        viewModelScope.launch(block = UserViewModelGetOrdersClosure(this@UserViewModel, 1))
+    }
+
+
+    fun getPunchcards() {
+        viewModelScope.launch(block = UserViewModelGetPunchcardsClosure(this@UserViewModel))
+    }
+
+    fun removeFromFavorites(productId: String) {
+        viewModelScope.launch(block = UserViewModelRemoveFromFavoritesClosure(this@UserViewModel, productId))
+    }
+
+    fun addToFavorites(favorite: ProductAttributes) {
+        viewModelScope.launch {
+            userInteractor.addToFavorite(favorite)
+        }
+    }
+
+    fun updatePassword(
+        oldPassword: String,
+        newPassword: String,
+        callback: (Boolean, String?) -> Unit
+    ) {
+        viewModelScope.launch(
+            block = UserViewModelUpdatePasswordClosure(this@UserViewModel, oldPassword, newPassword, callback)
+        )
+    }
+
+    companion object {
+       fun updateProfile(
+        model: UserViewModel,
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        phone: String? = null,
+        newPhone: String? = null,
+        callback: (Boolean, String?) -> Unit
+    ) {
+        model.viewModelScope.launch(
+            block = UserViewModelUpdateProfileClosure(
+                email,
+                model,
+                firstName,
+                lastName,
+                phone,
+                newPhone,
+                callback
+            )
+        )
+    }
+
+        fun resolveRewardsProgramName(): String {
+            val DEFAULT_REWARDS_PROGRAM_NAME = "verde".replaceFirstChar {
+                if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+            } + " Club"
+            var rewardsProgram: String
+            try {
+                val serverSettings = UiSettings.Modifier.getServerSettings()
+                rewardsProgram = serverSettings.rewardsProgramName ?: throw Exception("No value")
+            } catch (e: Exception) {
+                rewardsProgram = DEFAULT_REWARDS_PROGRAM_NAME
+            }
+            return rewardsProgram
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.evnefen;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.evnefen.redi.R;
+
+public class VibeBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, VibeBindingModelBuilder {
+  public String title;
+
+  public Integer resId;
+
+  public Boolean isActive;
+
+  public View.OnClickListener onClick;
+
+  @Override
+  public final void D(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void E(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void G(ViewDataBinding binding) {
+    if(!binding.n(58, title)) {
+      throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if(!binding.n(45, resId)) {
+      throw new IllegalStateException("The attribute resId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if(!binding.n(19, isActive)) {
+      throw new IllegalStateException("The attribute isActive was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if(!binding.n(31, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof VibeBindingModel_)) {
+      G(binding);
+      return;
+    }
+    VibeBindingModel_ that = (VibeBindingModel_) previousModel;
+    if((this.title == null ? that.title != null : !this.title.equals(that.title))) {
+      binding.n(58, this.title);
+    }
+    if((this.resId == null ? that.resId != null : !this.resId.equals(that.resId))) {
+      binding.n(45, this.resId);
+    }
+    if((this.isActive == null ? that.isActive != null : !this.isActive.equals(that.isActive))) {
+      binding.n(19, this.isActive);
+    }
+    if(((this.onClick == null) != (that.onClick == null))) {
+      binding.n(31, this.onClick);
+    }
+  }
+
+  @Override
+  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.o();
+  }
+
+  @Override
+  public final void a(Object object, int adapterPosition) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+    y(adapterPosition, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int adapterPosition, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+    y(adapterPosition, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(EpoxyController controller) {
+    controller.addInternal(this);
+    d(controller);
+  }
+
+  @Override
+  public final EpoxyModel n(long id) {
+    super.n(id);
+    return this;
+  }
+
+  @Override
+  public final void u(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+  }
+
+  @Override
+  public final void v(int visibilityState, Object object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+  }
+
+  @Override
+  public final int k() {
+    return R.layout.view_holder_vibe;
+  }
+
+  @Override
+  public final String toString() {
+    return "VibeBindingModel_{"
+        + "title=" + title
+        + ", resId=" + resId
+        + ", isActive=" + isActive
+        + ", onClick=" + onClick
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof VibeBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    VibeBindingModel_ that = (VibeBindingModel_) o;
+    if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (this.resId != null ? !this.resId.equals(that.resId) : that.resId != null) {
+      return false;
+    }
+    if (this.isActive != null ? !this.isActive.equals(that.isActive) : that.isActive != null) {
+      return false;
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int _result = super.hashCode();
+    // 28629151 is 31^5
+    _result = 28629151 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (resId != null ? resId.hashCode() : 0);
+    _result = 31 * _result + (isActive != null ? isActive.hashCode() : 0);
+    _result = 31 * _result + (onClick != null ? 1 : 0);
+    return _result;
+  }
+}

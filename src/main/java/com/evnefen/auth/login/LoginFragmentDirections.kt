@@ -1,0 +1,6 @@
+package com.evnefen.auth.login
+
+class LoginFragmentDirections private constructor() {
+    companion object {
+    }
+}

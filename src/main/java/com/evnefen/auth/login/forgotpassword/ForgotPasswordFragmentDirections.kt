@@ -1,0 +1,5 @@
+package com.evnefen.auth.login.forgotpassword
+
+class ForgotPasswordFragmentDirections private constructor() {
+    companion object
+}

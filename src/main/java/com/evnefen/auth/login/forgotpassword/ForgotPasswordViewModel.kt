@@ -1,0 +1,7 @@
+package com.evnefen.auth.login.forgotpassword
+
+import androidx.lifecycle.ViewModel
+
+class ForgotPasswordViewModel: ViewModel() {
+
+}

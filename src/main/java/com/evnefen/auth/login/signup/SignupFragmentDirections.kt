@@ -1,0 +1,6 @@
+package com.evnefen.auth.login.signup
+
+class SignupFragmentDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,14 @@
+package com.evnefen.auth.login.signup
+
+import androidx.lifecycle.flowWithLifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SignupFragmentSetupDataEventsClosure(val fragment: SignupFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.value.uiState
+            .flowWithLifecycle(fragment.lifecycle)
+            .collect(SignupStateCollector(fragment))
+    }
+}

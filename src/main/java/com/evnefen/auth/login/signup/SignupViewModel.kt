@@ -1,0 +1,5 @@
+package com.evnefen.auth.login.signup
+
+import androidx.lifecycle.ViewModel
+
+class SignupViewModel : ViewModel()

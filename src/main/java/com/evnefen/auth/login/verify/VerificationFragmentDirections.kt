@@ -1,0 +1,5 @@
+package com.evnefen.auth.login.verify
+
+class VerificationFragmentDirections {
+    companion object
+}

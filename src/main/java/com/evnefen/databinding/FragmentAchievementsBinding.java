@@ -1,0 +1,19 @@
+package com.evnefen.databinding;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+
+@SuppressWarnings("all") public final class FragmentAchievementsBinding implements ViewBinding {
+  public final ThickIconView backIcon;
+
+  public final EpoxyRecyclerView recyclerView;
+
+  public FragmentAchievementsBinding(CoordinatorLayout rootView, ThickIconView backIcon,
+      EpoxyRecyclerView recyclerView) {
+    this.backIcon = backIcon;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,48 @@
+package com.evnefen.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.ChipGroup;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+@SuppressWarnings("all") public final class FragmentHomeBinding implements ViewBinding {
+  public final CoordinatorLayout root;
+
+  public final ChipGroup chipGroup;
+
+  public final EpoxyRecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final AppBarLayout appBar;
+
+  public final DotsIndicator dotsIndicator;
+
+  public final ConstraintLayout header;
+
+  public final CustomFontTextView titleView;
+
+  public final ViewPager2 viewPager;
+
+  public FragmentHomeBinding(CoordinatorLayout root, ChipGroup chipGroup,
+      EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppBarLayout appBar,
+      DotsIndicator dotsIndicator, ConstraintLayout header, CustomFontTextView titleView,
+      ViewPager2 viewPager) {
+    this.root = root;
+    this.chipGroup = chipGroup;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.appBar = appBar;
+    this.dotsIndicator = dotsIndicator;
+    this.header = header;
+    this.titleView = titleView;
+    this.viewPager = viewPager;
+  }
+}

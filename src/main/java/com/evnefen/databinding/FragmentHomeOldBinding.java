@@ -1,0 +1,8 @@
+package com.evnefen.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+@SuppressWarnings("all") public final class FragmentHomeOldBinding implements ViewBinding {
+  public FragmentHomeOldBinding() {
+  }
+}

@@ -1,0 +1,71 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+@SuppressWarnings("all") public abstract class FragmentOfferDetailsBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public String title;
+
+  public String subtitle;
+
+  public String description;
+
+  public int points;
+
+  public String buttonLabel;
+
+  public String footer;
+
+  public final AppCompatImageView imageView;
+
+  public final CustomFontTextView titleView;
+
+  public final CustomFontTextView subtitleView;
+
+  public final CustomFontTextView descriptionView;
+
+  public final CustomFontTextView pointsView;
+
+  public final CustomFontTextView buttonView;
+
+  public final SlideToRedeemView slider;
+
+  public final ConstraintLayout root;
+
+  public FragmentOfferDetailsBinding(Object _bindingComponent, View _root,
+      AppCompatImageView imageView, CustomFontTextView titleView, CustomFontTextView subtitleView,
+      CustomFontTextView descriptionView, CustomFontTextView pointsView,
+      CustomFontTextView buttonView, SlideToRedeemView slider, ConstraintLayout root) {
+    super(_root, 0, _bindingComponent);
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.descriptionView = descriptionView;
+    this.pointsView = pointsView;
+    this.buttonView = buttonView;
+    this.slider = slider;
+    this.root = root;
+  }
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setDescription(String description);
+
+  public abstract void setPoints(int points);
+
+  public abstract void setButtonLabel(String buttonLabel);
+}

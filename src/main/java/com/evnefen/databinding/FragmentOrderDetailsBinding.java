@@ -1,0 +1,66 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.dispensary.domain.models.OrderAttributes;
+
+public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  @NonNull
+  public final CardView cvCancelled;
+
+  @NonNull
+  public final ThickIconView ivBack;
+
+  @NonNull
+  public final LinearLayout llOrderStatus;
+
+  @NonNull
+  public final LinearLayout llOrders;
+
+  @NonNull
+  public final CustomFontTextView status;
+
+  @NonNull
+  public final CustomFontTextView tvAddress;
+
+  @NonNull
+  public final CustomFontTextView tvLocation;
+
+  @NonNull
+  public final CustomFontTextView tvOrderDate;
+
+  @Bindable
+  public OrderAttributes mAttributes;
+
+  static {
+    NONE = 0;
+  }
+
+  public FragmentOrderDetailsBinding(Object _bindingComponent, View _root,
+      CardView cvCancelled, ThickIconView ivBack, LinearLayout llOrderStatus, LinearLayout llOrders,
+      CustomFontTextView status, CustomFontTextView tvAddress, CustomFontTextView tvLocation,
+      CustomFontTextView tvOrderDate) {
+    super(_root, 0, _bindingComponent);
+    this.cvCancelled = cvCancelled;
+    this.ivBack = ivBack;
+    this.llOrderStatus = llOrderStatus;
+    this.llOrders = llOrders;
+    this.status = status;
+    this.tvAddress = tvAddress;
+    this.tvLocation = tvLocation;
+    this.tvOrderDate = tvOrderDate;
+  }
+
+  public abstract void setAttributes(@Nullable OrderAttributes attributes);
+}

@@ -1,0 +1,143 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.buttons.IconButton;
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
+import com.evnefen.dispensary.components.views.atoms.controls.QuantityInput;
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.dispensary.components.views.molecules.containers.ExpansionPanel;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.tabs.TabLayout;
+
+public final class FragmentProductDetailsBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final PrimaryButton addToCart;
+
+  @NonNull
+  public final IconButton arrowBack;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ExpansionPanel vTopSection;
+
+  @NonNull
+  public final ThickIconView ivFavorites;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final LinearLayout contentContainer;
+
+  @NonNull
+  public final NestedScrollView nsvProductDetails;
+
+  @NonNull
+  public final QuantityInput llQuantity;
+
+  @NonNull
+  public final EpoxyRecyclerView rvRelatedItems;
+
+  @NonNull
+  public final EpoxyRecyclerView rvReviews;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final CustomFontTextView tvBrand;
+
+  @NonNull
+  public final CustomFontTextView tvCategory;
+
+  @NonNull
+  public final CustomFontTextView descriptionText;
+
+  @NonNull
+  public final CustomFontTextView tvName;
+
+  @NonNull
+  public final CustomFontTextView tvPrice;
+
+  @NonNull
+  public final CustomFontTextView tvRating;
+
+  @NonNull
+  public final CustomFontTextView tvReviewsLabel;
+
+  @NonNull
+  public final CustomFontTextView tvStrainType;
+
+  @NonNull
+  public final ConstraintLayout llTop;
+
+  @NonNull
+  public final CustomFontTextView tvSortByLabel;
+
+  @NonNull
+  public final LinearLayout vSortBy;
+
+  @NonNull
+  public final View vDivider;
+
+  public FragmentProductDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull PrimaryButton addToCart, @NonNull IconButton arrowBack,
+      @NonNull ChipGroup chipGroup, @NonNull ExpansionPanel vTopSection,
+      @NonNull ThickIconView ivFavorites, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull LinearLayout contentContainer,
+      @NonNull NestedScrollView nsvProductDetails, @NonNull QuantityInput llQuantity,
+      @NonNull EpoxyRecyclerView rvRelatedItems, @NonNull EpoxyRecyclerView rvReviews,
+      @NonNull TabLayout tabLayout, @NonNull CustomFontTextView tvBrand,
+      @NonNull CustomFontTextView tvCategory, @NonNull CustomFontTextView descriptionText,
+      @NonNull CustomFontTextView tvName, @NonNull CustomFontTextView tvPrice,
+      @NonNull CustomFontTextView tvRating, @NonNull CustomFontTextView tvReviewsLabel,
+      @NonNull CustomFontTextView tvStrainType, @NonNull ConstraintLayout llTop,
+      @NonNull CustomFontTextView tvSortByLabel, @NonNull LinearLayout vSortBy,
+      @NonNull View vDivider) {
+    this.rootView = rootView;
+    this.addToCart = addToCart;
+    this.arrowBack = arrowBack;
+    this.chipGroup = chipGroup;
+    this.vTopSection = vTopSection;
+    this.ivFavorites = ivFavorites;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.contentContainer = contentContainer;
+    this.nsvProductDetails = nsvProductDetails;
+    this.llQuantity = llQuantity;
+    this.rvRelatedItems = rvRelatedItems;
+    this.rvReviews = rvReviews;
+    this.tabLayout = tabLayout;
+    this.tvBrand = tvBrand;
+    this.tvCategory = tvCategory;
+    this.descriptionText = descriptionText;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvRating = tvRating;
+    this.tvReviewsLabel = tvReviewsLabel;
+    this.tvStrainType = tvStrainType;
+    this.llTop = llTop;
+    this.tvSortByLabel = tvSortByLabel;
+    this.vSortBy = vSortBy;
+    this.vDivider = vDivider;
+  }
+}

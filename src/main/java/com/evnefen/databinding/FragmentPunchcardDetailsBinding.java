@@ -1,0 +1,91 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.google.android.flexbox.FlexboxLayout;
+
+public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @NonNull
+  public final AppCompatImageView ivPendingLoading;
+
+  @NonNull
+  public final CustomFontTextView tvTitle;
+
+  @NonNull
+  public final CustomFontTextView tvStatus;
+
+  @NonNull
+  public final CustomFontTextView tvSubtitle;
+
+  @NonNull
+  public final CustomFontTextView tvDate;
+
+  @NonNull
+  public final FlexboxLayout vPunchcardStatus;
+
+  @NonNull
+  public final ImageView ivQr;
+
+  @NonNull
+  public final FrameLayout vSlideToContainer;
+
+  @NonNull
+  public final SlideToRedeemView vSlideToRedeem;
+
+  @NonNull
+  public final ConstraintLayout vSlideToRedeemPending;
+
+  public String dateText;
+
+  public String imageUrl;
+
+  public String statusText;
+
+  public String subtitle;
+
+  public String title;
+
+  public FragmentPunchcardDetailsBinding(Object _bindingComponent, View _root,
+      AppCompatImageView ivPendingLoading, CustomFontTextView tvTitle, CustomFontTextView tvStatus,
+      CustomFontTextView tvSubtitle, CustomFontTextView tvDate, FlexboxLayout vPunchcardStatus,
+      ImageView ivQr, FrameLayout vSlideToContainer, SlideToRedeemView vSlideToRedeem,
+      ConstraintLayout vSlideToRedeemPending) {
+    super(_root, 0, _bindingComponent);
+    this.ivPendingLoading = ivPendingLoading;
+    this.tvTitle = tvTitle;
+    this.tvStatus = tvStatus;
+    this.tvSubtitle = tvSubtitle;
+    this.tvDate = tvDate;
+    this.vPunchcardStatus = vPunchcardStatus;
+    this.ivQr = ivQr;
+    this.vSlideToContainer = vSlideToContainer;
+    this.vSlideToRedeem = vSlideToRedeem;
+    this.vSlideToRedeemPending = vSlideToRedeemPending;
+  }
+
+  public abstract void setDateText(@Nullable String dateText);
+
+  public abstract void setStatusText(@Nullable String statusText);
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+
+  public abstract void setTitle(@Nullable String title);
+}

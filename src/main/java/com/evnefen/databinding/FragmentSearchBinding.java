@@ -1,0 +1,96 @@
+package com.evnefen.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.evnefen.dispensary.components.views.atoms.buttons.IconButton;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.dispensary.components.views.molecules.inputs.SearchBar;
+import com.google.android.material.chip.ChipGroup;
+
+public final class FragmentSearchBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final IconButton btnBack;
+
+  @NonNull
+  public final IconButton btnFilter;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final ImageView ivSearchIcon;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final EpoxyRecyclerView list;
+
+  @NonNull
+  public final SearchBar searchBar;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final CustomFontTextView tvEmpty;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final CustomFontTextView tvResults;
+
+  @NonNull
+  public final CustomFontTextView tvHeader;
+
+  @NonNull
+  public final CustomFontTextView tvSubheader;
+
+  @NonNull
+  public final CustomFontTextView tvFooter;
+
+  public FragmentSearchBinding(@NonNull CoordinatorLayout rootView, @NonNull IconButton btnBack,
+      @NonNull IconButton btnFilter, @NonNull ChipGroup chipGroup, @NonNull ImageView ivSearchIcon,
+      @NonNull ImageView ivClear, @NonNull LinearLayout llEmpty, @NonNull EpoxyRecyclerView list,
+      @NonNull SearchBar searchBar, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull CustomFontTextView tvEmpty, @NonNull ImageView ivEmpty,
+      @NonNull ConstraintLayout clContent, @NonNull CustomFontTextView tvResults,
+      @NonNull CustomFontTextView tvHeader, @NonNull CustomFontTextView tvSubheader,
+      @NonNull CustomFontTextView tvFooter) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.btnFilter = btnFilter;
+    this.chipGroup = chipGroup;
+    this.ivSearchIcon = ivSearchIcon;
+    this.ivClear = ivClear;
+    this.llEmpty = llEmpty;
+    this.list = list;
+    this.searchBar = searchBar;
+    this.refreshLayout = refreshLayout;
+    this.tvEmpty = tvEmpty;
+    this.ivEmpty = ivEmpty;
+    this.clContent = clContent;
+    this.tvResults = tvResults;
+    this.tvHeader = tvHeader;
+    this.tvSubheader = tvSubheader;
+    this.tvFooter = tvFooter;
+  }
+}

@@ -1,0 +1,75 @@
+package com.evnefen.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField;
+import com.google.android.material.textfield.TextInputEditText;
+import com.hbb20.CountryCodePicker;
+
+public final class FragmentSendCodeBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final PrimaryButton submitButton;
+
+  @NonNull
+  public final CountryCodePicker countryCodePicker;
+
+  @NonNull
+  public final CustomFontTextView messageText;
+
+  @NonNull
+  public final ThickIconView backIcon;
+
+  @NonNull
+  public final LinearLayout formContainer;
+
+  @NonNull
+  public final TextField phoneField;
+
+  @NonNull
+  public final CustomFontTextView hintText;
+
+  @NonNull
+  public final TextInputEditText codeInput;
+
+  @NonNull
+  public final CustomFontTextView footerText;
+
+  public FragmentSendCodeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatTextView titleText, @NonNull PrimaryButton submitButton,
+      @NonNull CountryCodePicker countryCodePicker, @NonNull CustomFontTextView messageText,
+      @NonNull ThickIconView backIcon, @NonNull LinearLayout formContainer,
+      @NonNull TextField phoneField, @NonNull CustomFontTextView hintText,
+      @NonNull TextInputEditText codeInput, @NonNull CustomFontTextView footerText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.submitButton = submitButton;
+    this.countryCodePicker = countryCodePicker;
+    this.messageText = messageText;
+    this.backIcon = backIcon;
+    this.formContainer = formContainer;
+    this.phoneField = phoneField;
+    this.hintText = hintText;
+    this.codeInput = codeInput;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+}

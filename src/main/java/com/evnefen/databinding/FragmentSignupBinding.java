@@ -1,0 +1,113 @@
+package com.evnefen.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.Link;
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
+import com.evnefen.dispensary.components.views.atoms.controls.CheckBox;
+import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField;
+import com.hbb20.CountryCodePicker;
+
+public final class FragmentSignupBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Link loginLink;
+
+  @NonNull
+  public final PrimaryButton signupButton;
+
+  @NonNull
+  public final CheckBox termsCheckBox;
+
+  @NonNull
+  public final CheckBox marketingCheckBox;
+
+  @NonNull
+  public final ThickIconView backIcon;
+
+  @NonNull
+  public final TextField firstNameField;
+
+  @NonNull
+  public final TextField lastNameField;
+
+  @NonNull
+  public final TextField emailField;
+
+  @NonNull
+  public final TextField passwordField;
+
+  @NonNull
+  public final TextField confirmPasswordField;
+
+  @NonNull
+  public final TextField phoneField;
+
+  @NonNull
+  public final TextField addressField;
+
+  @NonNull
+  public final TextField cityField;
+
+  @NonNull
+  public final TextField zipCodeField;
+
+  @NonNull
+  public final CustomFontTextView termsText;
+
+  @NonNull
+  public final CustomFontTextView privacyText;
+
+  @NonNull
+  public final CustomFontTextView headerText;
+
+  @NonNull
+  public final CustomFontTextView footerText;
+
+  @NonNull
+  public final CountryCodePicker countryCodePicker;
+
+  public FragmentSignupBinding(@NonNull CoordinatorLayout rootView, @NonNull Link loginLink,
+      @NonNull PrimaryButton signupButton, @NonNull CheckBox termsCheckBox,
+      @NonNull CheckBox marketingCheckBox, @NonNull ThickIconView backIcon,
+      @NonNull TextField firstNameField, @NonNull TextField lastNameField,
+      @NonNull TextField emailField, @NonNull TextField passwordField,
+      @NonNull TextField confirmPasswordField, @NonNull TextField phoneField,
+      @NonNull TextField addressField, @NonNull TextField cityField,
+      @NonNull TextField zipCodeField, @NonNull CustomFontTextView termsText,
+      @NonNull CustomFontTextView privacyText, @NonNull CustomFontTextView headerText,
+      @NonNull CustomFontTextView footerText, @NonNull CountryCodePicker countryCodePicker) {
+    this.rootView = rootView;
+    this.loginLink = loginLink;
+    this.signupButton = signupButton;
+    this.termsCheckBox = termsCheckBox;
+    this.marketingCheckBox = marketingCheckBox;
+    this.backIcon = backIcon;
+    this.firstNameField = firstNameField;
+    this.lastNameField = lastNameField;
+    this.emailField = emailField;
+    this.passwordField = passwordField;
+    this.confirmPasswordField = confirmPasswordField;
+    this.phoneField = phoneField;
+    this.addressField = addressField;
+    this.cityField = cityField;
+    this.zipCodeField = zipCodeField;
+    this.termsText = termsText;
+    this.privacyText = privacyText;
+    this.headerText = headerText;
+    this.footerText = footerText;
+    this.countryCodePicker = countryCodePicker;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package com.evnefen.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
+
+public final class FragmentSortTypeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PrimaryButton applyButton;
+
+  @NonNull
+  public final RadioGroup sortOptionsGroup;
+
+  public FragmentSortTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull PrimaryButton applyButton, @NonNull RadioGroup sortOptionsGroup) {
+    this.rootView = rootView;
+    this.applyButton = applyButton;
+    this.sortOptionsGroup = sortOptionsGroup;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

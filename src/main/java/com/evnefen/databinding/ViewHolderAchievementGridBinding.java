@@ -1,0 +1,57 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public String mDescription;
+
+  public String mName;
+
+  public String mStatus;
+
+  public View.OnClickListener mClickListener;
+
+  @NonNull
+  public final ImageView achievementImage;
+
+  @NonNull
+  public final CustomFontTextView titleText;
+
+  @NonNull
+  public final CustomFontTextView progressText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ViewHolderAchievementGridBinding(Object _bindingComponent, View _root,
+      ImageView achievementImage, CustomFontTextView titleText,
+      CustomFontTextView progressText, ProgressBar progressBar) {
+    super(_root, 0, _bindingComponent);
+    this.achievementImage = achievementImage;
+    this.titleText = titleText;
+    this.progressText = progressText;
+    this.progressBar = progressBar;
+  }
+
+  public abstract void setDescription(@Nullable String description);
+
+  public abstract void setName(@Nullable String name);
+
+  public abstract void setStatus(@Nullable String status);
+
+  public abstract void setTitle(@Nullable String title);
+}

@@ -1,0 +1,21 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+public abstract class ViewHolderChipBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final Chip chip;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ViewHolderChipBinding(Object bindingComponent, View root, Chip chip) {
+        super(root, 0, bindingComponent);
+        this.chip = chip;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewHolderFieldRowBinding extends ViewDataBinding {
+
+    public String label;
+
+    public String value;
+
+    public abstract void setLabel(String str);
+
+    public abstract void setValue(String str);
+
+    public ViewHolderFieldRowBinding(View view, int i, Object obj) {
+        super(view, i, obj);
+    }
+}

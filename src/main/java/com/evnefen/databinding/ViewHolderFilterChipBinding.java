@@ -1,0 +1,23 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+public abstract class ViewHolderFilterChipBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final Chip chip;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ViewHolderFilterChipBinding(Object obj, View view, Chip chip) {
+        super(view, 0, obj);
+        this.chip = chip;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewHolderHorizontalChipGroupBinding extends ViewDataBinding {
+
+    public final HorizontalScrollView scrollView;
+
+    public ViewHolderHorizontalChipGroupBinding(Object obj, View view, HorizontalScrollView horizontalScrollView) {
+        super(view, 0, obj);
+        this.scrollView = horizontalScrollView;
+    }
+}

@@ -1,0 +1,75 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.badge.Badge;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderListingBinding extends ViewDataBinding {
+
+    public final Badge firstBadge;
+
+    public final Badge secondBadge;
+
+    public final CustomFontTextView firstLabel;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final CardView card;
+
+    public final CustomFontTextView secondLabel;
+
+    public final CustomFontTextView thirdLabel;
+
+    public final CustomFontTextView fourthLabel;
+
+    public final CustomFontTextView fifthLabel;
+
+    public final CustomFontTextView sixthLabel;
+
+    public final CustomFontTextView seventhLabel;
+
+    public String firstText;
+
+    public String secondText;
+
+    public String thirdText;
+
+    public String fourthText;
+
+    public String fifthText;
+
+    public String sixthText;
+
+    public String seventhText;
+
+    public String eighthText;
+
+    public Boolean firstFlag;
+
+    public Boolean secondFlag;
+
+    public View.OnClickListener clickListener;
+
+    public ViewHolderListingBinding(Object obj, View view, Badge badge, Badge badge2, CustomFontTextView customFontTextView, ImageView imageView, ImageView imageView2, CardView cardView, CustomFontTextView customFontTextView2, CustomFontTextView customFontTextView3, CustomFontTextView customFontTextView4, CustomFontTextView customFontTextView5, CustomFontTextView customFontTextView6, CustomFontTextView customFontTextView7) {
+        super(view, 0, obj);
+        this.firstBadge = badge;
+        this.secondBadge = badge2;
+        this.firstLabel = customFontTextView;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.card = cardView;
+        this.secondLabel = customFontTextView2;
+        this.thirdLabel = customFontTextView3;
+        this.fourthLabel = customFontTextView4;
+        this.fifthLabel = customFontTextView5;
+        this.sixthLabel = customFontTextView6;
+        this.seventhLabel = customFontTextView7;
+    }
+}

@@ -1,0 +1,44 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final CustomFontTextView heading;
+    public final CustomFontTextView date;
+    public final CustomFontTextView amount;
+    public final CustomFontTextView statusText;
+    public final ImageView icon;
+    public final View divider;
+    // variables
+    public String mOrderNumber;
+    public String mStatus;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ViewHolderOrderStatusBinding(Object _bindingComponent, View _root
+        , CustomFontTextView heading
+        , CustomFontTextView date
+        , CustomFontTextView amount
+        , CustomFontTextView statusText
+        , ImageView icon
+        , View divider
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.heading = heading;
+        this.date = date;
+        this.amount = amount;
+        this.statusText = statusText;
+        this.icon = icon;
+        this.divider = divider;
+    }
+    public abstract void setOrderNumber(String OrderNumber);
+    public abstract void setStatus(String Status);
+}

@@ -1,0 +1,23 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderPillBinding extends ViewDataBinding {
+    // views
+    public final CardView cardView;
+    public final CustomFontTextView textView;
+
+    public ViewHolderPillBinding(Object _bindingComponent, View _root,
+        CardView cardView, CustomFontTextView textView) {
+        super(_root, 0, _bindingComponent);
+        this.cardView = cardView;
+        this.textView = textView;
+    }
+
+    public static final int defaultFlags = 0;
+}

@@ -1,0 +1,155 @@
+package com.evnefen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.redi.R;
+import com.evnefen.utils.ImageViewExtensionsKt;
+import com.google.android.flexbox.FlexboxLayout;
+
+public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.v_unlocked, 6);
+    sViewsWithIds.put(R.id.v_punchcard_status, 7);
+  }
+
+  public ViewHolderPunchcardBindingImpl(Object bindingComponent, View root, ImageView imageView,
+      CardView cardView, CustomFontTextView titleView, CustomFontTextView subtitleView,
+      CustomFontTextView detailView, CustomFontTextView footerView, FlexboxLayout tagsLayout) {
+    super(bindingComponent, root, imageView, cardView, titleView, subtitleView, detailView,
+        footerView, tagsLayout);
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      mDirtyFlags = 0x40L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean n(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (44 == variableId) {
+      setFooterText((String) variable);
+    } else if (11 == variableId) {
+      setSubtitleText((String) variable);
+    } else if (58 == variableId) {
+      setDetailText((String) variable);
+    } else if (31 == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else if (18 == variableId) {
+      this.mImageUrl = (String) variable;
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      a();
+      k();
+    } else if (7 == variableId) {
+      setTitleText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public final void setFooterText(String FooterText) {
+    this.mFooterText = FooterText;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    a();
+    super.k();
+  }
+
+  public final void setSubtitleText(String SubtitleText) {
+    this.mSubtitleText = SubtitleText;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    a();
+    super.k();
+  }
+
+  public final void setDetailText(String DetailText) {
+    this.mDetailText = DetailText;
+    synchronized (this) {
+      mDirtyFlags |= 0x8L;
+    }
+    a();
+    super.k();
+  }
+
+  public final void setClickListener(View.OnClickListener ClickListener) {
+    this.mClickListener = ClickListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    a();
+    super.k();
+  }
+
+  public final void setTitleText(String TitleText) {
+    this.mTitleText = TitleText;
+    synchronized (this) {
+      mDirtyFlags |= 0x20L;
+    }
+    a();
+    super.k();
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String footerText = mFooterText;
+    String subtitleText = mSubtitleText;
+    String detailText = mDetailText;
+    View.OnClickListener clickListener = mClickListener;
+    String imageUrl = mImageUrl;
+    String titleText = mTitleText;
+    if ((dirtyFlags & 0x41L) != 0) {
+      ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
+    }
+    if ((dirtyFlags & 0x50L) != 0) {
+      this.cardView.setOnClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0x60L) != 0) {
+      TextViewBindingAdapter.a(this.titleView, titleText);
+    }
+    if ((dirtyFlags & 0x44L) != 0) {
+      TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+    }
+    if ((dirtyFlags & 0x48L) != 0) {
+      TextViewBindingAdapter.a(this.detailView, detailText);
+    }
+    if ((dirtyFlags & 0x42L) != 0) {
+      TextViewBindingAdapter.a(this.footerView, footerText);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

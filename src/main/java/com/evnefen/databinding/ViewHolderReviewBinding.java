@@ -1,0 +1,32 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderReviewBinding extends ViewDataBinding {
+    // variables
+    public String mAuthorText;
+    public String mDateText;
+    public String mBodyText;
+    // views
+    public final CustomFontTextView dateView;
+    public final CustomFontTextView bodyView;
+    public final CustomFontTextView authorView;
+    public final LinearLayout ratingsLayout;
+
+    public ViewHolderReviewBinding(Object _bindingComponent,
+                                   View _root,
+                                   CustomFontTextView dateView, CustomFontTextView bodyView,
+                                   CustomFontTextView authorView,
+                                   LinearLayout linearLayout) {
+        super(_root, 0, _bindingComponent);
+        this.dateView = dateView;
+        this.bodyView = bodyView;
+        this.authorView = authorView;
+        this.ratingsLayout = linearLayout;
+    }
+}

@@ -1,0 +1,33 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderRewardItemBinding extends ViewDataBinding {
+    // variables
+    public String mTitleText;
+    public String mImageUrl;
+    public String mSubtitleText;
+    public View.OnClickListener mClickListener;
+    // views
+    public final ImageView imageView;
+    public final CardView cardView;
+    public final CustomFontTextView subtitleView;
+    public final CustomFontTextView titleView;
+
+    public ViewHolderRewardItemBinding(Object _bindingComponent,
+                                       View _root,
+                                       ImageView imageView, CardView cardView,
+                                       CustomFontTextView subtitleView, CustomFontTextView titleView) {
+        super(_root, 0, _bindingComponent);
+        this.imageView = imageView;
+        this.cardView = cardView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+}

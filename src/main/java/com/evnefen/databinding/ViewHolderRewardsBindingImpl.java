@@ -1,0 +1,96 @@
+package com.evnefen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
+
+    public static final  SparseIntArray viewIndexes = new SparseIntArray();
+
+    static {
+        viewIndexes.put(com.evnefen.redi.R.id.v_points_container, 3);
+        viewIndexes.put(com.evnefen.redi.R.id.v_progress, 4);
+        viewIndexes.put(com.evnefen.redi.R.id.bt_redeem, 5);
+        viewIndexes.put(com.evnefen.redi.R.id.bt_details, 6);
+    }
+
+    // 0x1: points text, 0x2: subtitle, 0x4: full rebind
+    public  long dirtyFlags;
+
+    public ViewHolderRewardsBindingImpl(final Object bindingComponent, final View root, final CardView vCard, final CustomFontTextView vPointsTitle, final CustomFontTextView vPointsValue) {
+        super(bindingComponent, root, vCard, vPointsTitle, vPointsValue);
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String  pointsTextMutableLiveDataGetValue = null;
+        java.lang.String  labelTextMutableLiveDataGetValue = null;
+
+        pointsTextMutableLiveDataGetValue = this.pointsText;
+        labelTextMutableLiveDataGetValue = this.labelText;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.a(this.titleView, labelTextMutableLiveDataGetValue);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.a(this.valueView, pointsTextMutableLiveDataGetValue);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean n(final int variableId, final Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            this.pointsText = (java.lang.String) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            a();
+            k();
+        }
+        else if (28 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public final void setSubtitle(java.lang.String Subtitle) {
+        this.labelText = Subtitle;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        a();
+        super.k();
+    }
+}

@@ -1,0 +1,17 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewHolderSeparatorBinding extends ViewDataBinding {
+
+    public final View divider;
+
+    public ViewHolderSeparatorBinding(Object _bindingComponent, View _root
+        , View divider
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.divider = divider;
+    }
+}

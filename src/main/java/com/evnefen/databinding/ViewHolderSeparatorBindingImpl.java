@@ -1,0 +1,45 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+
+public class ViewHolderSeparatorBindingImpl extends ViewHolderSeparatorBinding  {
+
+    public  long dirtyFlags;
+
+    public ViewHolderSeparatorBindingImpl(final Object bindingComponent, final View root, final View divider) {
+        super(bindingComponent, root
+            , divider);
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(final int variableId, final Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+
+public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final ConstraintLayout container;
+    public final ImageView image;
+    public final CustomFontTextView titleView;
+    public final CustomFontTextView subtitleView;
+    public final View divider;
+
+    public String titleText;
+
+    public String subtitleText;
+
+    public View.OnClickListener clickListener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ViewHolderShopPromotionTileBinding(Object _bindingComponent, View _root
+        , ConstraintLayout container, ImageView image, CustomFontTextView titleView, CustomFontTextView subtitleView, View divider
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.image = image;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.divider = divider;
+    }
+
+    public abstract void setTitleText(String titleText);
+    public abstract void setSubtitleText(String subtitleText);
+}

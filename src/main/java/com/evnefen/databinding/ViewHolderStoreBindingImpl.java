@@ -1,0 +1,126 @@
+package com.evnefen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evnefen.dispensary.components.views.atoms.badge.Badge;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.redi.R;
+import com.evnefen.utils.ImageViewExtensionsKt;
+
+public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.badge_type, 4);
+    }
+    public long mDirtyFlags;
+
+    public ViewHolderStoreBindingImpl(Object bindingComponent, View root, Badge badgeType, ImageView imageView,
+            CardView item, CustomFontTextView storeName, CustomFontTextView storeSubscription) {
+        super(bindingComponent, root, badgeType, imageView, item, storeName, storeSubscription);
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            this.mImageUrl = (java.lang.String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a();
+            super.k();
+        }
+        else if (48 == variableId) {
+            // accepted but not bound to any view
+            java.lang.String ignored = (java.lang.String) variable;
+        }
+        else if (58 == variableId) {
+            setSecondaryText((java.lang.String) variable);
+        }
+        else if (1 == variableId) {
+            setPrimaryText((java.lang.String) variable);
+        }
+        else if (31 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public final void setSecondaryText(String SecondaryText) {
+        this.mSecondaryText = SecondaryText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a();
+        super.k();
+    }
+    public final void setPrimaryText(String PrimaryText) {
+        this.mPrimaryText = PrimaryText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        a();
+        super.k();
+    }
+    public final void setClickListener(View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        a();
+        super.k();
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final java.lang.String imageUrl = mImageUrl;
+        final java.lang.String secondaryText = mSecondaryText;
+        final java.lang.String primaryText = mPrimaryText;
+        final android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x21L) != 0) {
+            ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.item.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            TextViewBindingAdapter.a(this.storeName, primaryText);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            TextViewBindingAdapter.a(this.storeSubscription, secondaryText);
+        }
+    }
+}

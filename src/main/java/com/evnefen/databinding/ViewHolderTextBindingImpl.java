@@ -1,0 +1,77 @@
+package com.evnefen.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.redi.R;
+
+public class ViewHolderTextBindingImpl extends ViewHolderTextBinding  {
+
+    public long mDirtyFlags = -1L;
+
+    public ViewHolderTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private ViewHolderTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (CustomFontTextView) bindings[1]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.text.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            this.mText = (java.lang.String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a();
+            super.k();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final java.lang.String text = mText;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.a(this.text, text);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.evnefen.dispensary.components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
+import com.evnefen.dispensary.components.views.atoms.buttons.SecondaryButton;
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
+import com.evnefen.redi.R;
+
+public final class DaComponentsLayoutCustomDialogBinding implements ViewBinding {
+
+    public final SecondaryButton cancelButton;
+
+
+    public final PrimaryButton confirmButton;
+
+
+    public final CustomFontTextView descriptionText;
+
+    public final ConstraintLayout rootLayout;
+
+
+    public final CustomFontTextView titleText;
+
+
+    public DaComponentsLayoutCustomDialogBinding(
+            ConstraintLayout rootLayout,
+            SecondaryButton cancelButton,
+            PrimaryButton confirmButton,
+            CustomFontTextView descriptionText,
+            CustomFontTextView titleText
+    ) {
+        this.rootLayout = rootLayout;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
+    }
+
+    public static DaComponentsLayoutCustomDialogBinding inflateCustomDialog(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.da_components_layout_custom_dialog, null, false);
+        int i = R.id.alertButtonsLinearLayout;
+        if (((LinearLayout) ViewBindings.a(R.id.alertButtonsLinearLayout, view))!= null) {
+            i = R.id.bt_cancel;
+            SecondaryButton cancelButton = (SecondaryButton) ViewBindings.a(R.id.bt_cancel, view);
+            if (cancelButton != null) {
+                i = R.id.bt_confirm;
+                PrimaryButton confirmButton = (PrimaryButton) ViewBindings.a(R.id.bt_confirm, view);
+                if (confirmButton != null) {
+                    i = R.id.defaultButtonsLinearLayout;
+                    if (((LinearLayout) ViewBindings.a(R.id.defaultButtonsLinearLayout, view)) != null) {
+                        i = R.id.tv_description;
+                        CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(R.id.tv_description, view);
+                        if (descriptionText != null) {
+                            i = R.id.tv_title;
+                            CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(R.id.tv_title, view);
+                            if (titleText != null) {
+                                return new DaComponentsLayoutCustomDialogBinding((ConstraintLayout) view, cancelButton, confirmButton, descriptionText, titleText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.evnefen.dispensary.components.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DaComponentsLayoutPinEntryItemBinding implements ViewBinding {
+}

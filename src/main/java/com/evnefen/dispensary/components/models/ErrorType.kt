@@ -1,0 +1,5 @@
+package com.evnefen.dispensary.components.models
+
+sealed interface ErrorType {
+    val message: String
+}

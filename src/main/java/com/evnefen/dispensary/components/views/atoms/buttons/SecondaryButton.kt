@@ -1,0 +1,22 @@
+package com.evnefen.dispensary.components.views.atoms.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import com.evnefen.dispensary.components.extensions.resolveAttributeData
+import com.evnefen.redi.R
+
+class SecondaryButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
+    : Button(context, attrs, 0) {
+    override val progressColor: Int
+        get() = resolveAttributeData(
+            R.attr.da_components_button_secondary_progressColor, context
+        )
+    override val enabledBackgroundRes: Int
+        get() = R.drawable.da_components_bg_button_secondary_enabled
+    override val disabledBackgroundRes: Int
+        get() = R.drawable.da_components_bg_button_secondary_disabled
+    override val unclickableBackgroundRes: Int
+        get() = R.drawable.da_components_bg_button_secondary_active
+    override val labelColorStateListRes: Int
+        get() = R.color.da_components_text_color_secondary_button
+}

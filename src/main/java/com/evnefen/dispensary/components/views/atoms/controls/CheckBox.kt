@@ -1,0 +1,27 @@
+package com.evnefen.dispensary.components.views.atoms.controls
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatCheckBox
+import com.evnefen.redi.R
+
+@SuppressLint("ResourceType")
+class CheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatCheckBox(context, attrs, R.attr.checkboxStyle) {
+
+    init {
+        val attributes =
+            context.obtainStyledAttributes(attrs, com.evnefen.dispensary.components.R.styleable.CheckBox, 0, 0)
+        val themeAttributes =
+            context.theme.obtainStyledAttributes(
+                intArrayOf(R.attr.da_components_control_textColor)
+            )
+        val defaultColor = themeAttributes.getColorStateList(0)
+        val customColor = attributes.getColorStateList(0) ?: defaultColor
+        setTextColor(customColor)
+
+        themeAttributes.recycle()
+        attributes.recycle()
+    }
+}

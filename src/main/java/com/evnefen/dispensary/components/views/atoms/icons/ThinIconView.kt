@@ -1,0 +1,38 @@
+package com.evnefen.dispensary.components.views.atoms.icons
+
+import android.content.Context
+import android.util.AttributeSet
+import com.evnefen.dispensary.components.extensions.resolveThemeDimension
+import com.evnefen.dispensary.components.models.Icon
+import com.evnefen.dispensary.components.models.ThinIcon
+import com.evnefen.redi.R
+
+class ThinIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : IconView<ThinIcon>(
+    context,
+    attrs,
+    0
+) {
+
+    override fun getIconSize(): Float {
+        return resolveThemeDimension(R.attr.da_components_button_iconSize, context)
+    }
+
+    override fun getStyleableRes(): IntArray {
+        return com.evnefen.dispensary.components.R.styleable.attributeIdsO
+    }
+
+    override fun getIconAttribute(): Int {
+        return 1
+    }
+
+    override fun getIsDarkBackgroundAttribute(): Int {
+        return 0
+    }
+
+    override fun getIconForValue(value: Int): Icon? = ThinIcon.fromCode(value)
+
+    fun setThinIconByIndex(index: Int) {
+        icon = ThinIcon.fromCode(index)
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.evnefen.dispensary.components.views.atoms.text
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.Log
+import androidx.appcompat.widget.AppCompatTextView
+import com.evnefen.dispensary.components.R
+import com.evnefen.dispensary.components.models.FontStyle
+import com.evnefen.dispensary.components.models.FontWeight
+import com.evnefen.dispensary.components.utils.FontCacheUtils
+
+open class CustomFontTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    init {
+        this.includeFontPadding = false
+        val a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomFontTextView, 0, 0)
+        val weight = a.getInt(1, 0)
+        val fontOrdinal = a.getInt(0, 0)
+        a.recycle()
+
+        val fontWeight = when (weight) {
+            1 -> FontWeight.Bold
+            2 -> FontWeight.SemiBold
+            3 -> FontWeight.Italic
+            else -> FontWeight.Normal
+        }
+
+        try {
+            val typeface:Typeface = when (fontOrdinal) {
+                1 -> FontCacheUtils.getTypeface(FontStyle.create(fontWeight,"secondary"), getContext())
+                2 -> FontCacheUtils.getTypeface(FontStyle.create(fontWeight,"tertiary"), getContext())
+                else -> FontCacheUtils.getTypeface(FontStyle.create(fontWeight,"primary"), getContext())
+            }
+            setTypeface(typeface)
+        } catch (e: Exception) {
+            Log.e("Get typeface error", e.message?:"")
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.evnefen.dispensary.components.views.molecules.tabs
+
+import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
+
+class TabLayout @JvmOverloads protected constructor(
+) : com.google.android.material.tabs.TabLayout(null, null) {
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val childCount: Int = this.childCount
+        for (i in 0..childCount) {
+            val tab = getTabAt(i)
+            if (tab != null) {
+                val customView = tab.customView as CustomFontTextView
+                customView.text = " " + tab.text.toString() + " "
+            }
+        }
+    }
+}

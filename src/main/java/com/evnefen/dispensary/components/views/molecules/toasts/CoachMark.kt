@@ -1,0 +1,41 @@
+package com.evnefen.dispensary.components.views.molecules.toasts
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+@SuppressLint("ViewConstructor")
+class CoachMark @JvmOverloads protected constructor(
+) : ConstraintLayout(null, null) {
+
+    var message: String = ""
+        set(value) {
+            field = value
+            with(this.findViewById<TextView>(com.evnefen.dispensary.components.R.id.coachMarkTextView)) {
+                visibility = View.VISIBLE
+                text = value
+            }
+        }
+
+    var startMargin: Int = 24
+    var endMargin: Int = 24
+
+    var anchorGap: Float = resources.getDimension(com.evnefen.dispensary.components.R.dimen.primary_margin)
+    lateinit var anchorView: View
+    var onCloseListener: () -> Unit = CoachMarkClosure()
+    var dismissOnOutsideTouch: Boolean = true
+
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        (this.layoutParams as MarginLayoutParams).apply<MarginLayoutParams> {
+            this.width = this@CoachMark.width - this@CoachMark.startMargin - this@CoachMark.endMargin
+        }.also {
+            this.layoutParams = it
+        }
+    }
+
+    companion object {
+    }
+}

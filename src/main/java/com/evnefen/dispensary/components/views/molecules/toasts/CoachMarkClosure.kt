@@ -1,0 +1,6 @@
+package com.evnefen.dispensary.components.views.molecules.toasts
+
+internal class CoachMarkClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.evnefen.dispensary.domain
+
+interface Attributes {
+}

@@ -1,0 +1,3 @@
+package com.evnefen.dispensary.domain.application
+
+enum class BuildTarget { DEV, STAGING, PROD }

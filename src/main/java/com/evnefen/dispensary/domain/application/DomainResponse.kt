@@ -1,0 +1,14 @@
+package com.evnefen.dispensary.domain.application
+
+/**
+ *  Parent class for sealed Result class
+ *  * Two types of Result:
+ *  * 'Success' (Carries successfully loaded generic type data)
+ *  * 'Error'   (Carries specific DomainError data)
+ *
+ * @param <T> generic type result
+ */
+sealed class DomainResponse<out T> {
+    data class Success<out T>(val value: T) : DomainResponse<T>()
+    data class Error(val error: DomainError) : DomainResponse<Nothing>()
+}

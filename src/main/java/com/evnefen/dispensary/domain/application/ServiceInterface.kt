@@ -1,0 +1,6 @@
+package com.evnefen.dispensary.domain.application
+
+/**
+ * Marker for services held by a [ServiceCentreInterface].
+ */
+interface ServiceInterface

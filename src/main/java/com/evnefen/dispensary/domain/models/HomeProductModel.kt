@@ -1,0 +1,9 @@
+package com.evnefen.dispensary.domain.models
+
+import com.google.gson.annotations.SerializedName
+
+data class HomeProductModel(
+
+    @SerializedName("")
+    var data: HomeProduct
+)

@@ -1,0 +1,5 @@
+package com.evnefen.home
+
+object BaseHomeFragmentFilterDialogClosure2 : () -> FilterSidebarDialog {
+    override fun invoke() = FilterSidebarDialog()
+}

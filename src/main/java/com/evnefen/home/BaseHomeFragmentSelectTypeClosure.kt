@@ -1,0 +1,6 @@
+package com.evnefen.home
+
+object BaseHomeFragmentSelectTypeClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.evnefen.home
+
+class BaseHomeFragmentShowFullPageBannerClosure(private val fragment: BaseHomeFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.fullScreenPromoShowing = false
+    }
+}

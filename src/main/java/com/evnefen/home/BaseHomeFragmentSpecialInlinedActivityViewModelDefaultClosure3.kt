@@ -1,0 +1,11 @@
+package com.evnefen.home
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class BaseHomeFragmentSpecialInlinedActivityViewModelDefaultClosure3(private val fragment: Fragment) :
+    (() -> FragmentActivity) {
+    override fun invoke(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+}

@@ -1,0 +1,5 @@
+package com.evnefen.home
+
+class HomeFragmentDirections {
+    companion object {}
+}

@@ -1,0 +1,190 @@
+package com.evnefen.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.JsonApiList
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.ProductInteractor
+import com.evnefen.dispensary.domain.interactors.StoreInteractor
+import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.BannersModel
+import com.evnefen.dispensary.domain.models.Category
+import com.evnefen.dispensary.domain.models.CategoryModel
+import com.evnefen.dispensary.domain.models.CheckoutUrl
+import com.evnefen.dispensary.domain.models.MenuType
+import com.evnefen.dispensary.domain.models.ProductAttributes
+import com.evnefen.dispensary.domain.models.PromotionsModel
+import com.evnefen.dispensary.domain.models.SortType
+import com.evnefen.dispensary.domain.models.StoreAttributes
+import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import java.text.NumberFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+class HomeViewModel(
+    val productInteractor: ProductInteractor,
+    val storeInteractor: StoreInteractor,
+    val userInteractor: UserInteractor,
+    val sharedPrefsService: SharedPrefsService,
+    val mixpanel: MixpanelAPI
+) : ViewModel() {
+
+    private val mutableBanners = MutableLiveData<JsonApiList<BannersModel>?>()
+    val banners: LiveData<JsonApiList<BannersModel>?> = mutableBanners
+
+    private val mutableCheckoutUrls = MutableLiveData<JsonApi<CheckoutUrl>?>()
+    val checkoutUrls: LiveData<JsonApi<CheckoutUrl>?> = mutableCheckoutUrls
+
+    private val mutablePromotions = MutableLiveData<JsonApiList<PromotionsModel>?>()
+    val promotions: LiveData<JsonApiList<PromotionsModel>?> = mutablePromotions
+
+    private val mutableCategories = MutableLiveData<JsonApiList<CategoryModel>?>()
+
+    private val mutableHomePageProducts = MutableLiveData<Map<String?, JsonApiList<ProductAttributes>?>?>()
+    val homePageProducts: LiveData<Map<String?, JsonApiList<ProductAttributes>?>?> = mutableHomePageProducts
+
+    private val mutableCategoryFilters = MutableLiveData<Category?>()
+    val categoryFilters: LiveData<Category?> = mutableCategoryFilters
+
+    private val mutableSelectedStore = MutableLiveData<StoreAttributes?>()
+    val selectedStore: LiveData<StoreAttributes?> = mutableSelectedStore
+
+    private val mutableProducts = MutableLiveData<List<ProductAttributes>?>()
+    val products: LiveData<List<ProductAttributes>?> = mutableProducts
+
+    private val mutableFilters = MutableLiveData<Map<String, Array<String>>?>()
+    val filters: LiveData<Map<String, Array<String>>?> = mutableFilters
+
+    private val mutableSelectedPromotion = MutableLiveData<PromotionsModel?>()
+    val selectedPromotion: LiveData<PromotionsModel?> = mutableSelectedPromotion
+
+    private val mutableSelectedProduct = MutableLiveData<ProductAttributes?>()
+    val selectedProduct: LiveData<ProductAttributes?> = mutableSelectedProduct
+
+    var isRecreational = true
+
+    private val productCache = mutableMapOf<String?, List<ProductAttributes>?>()
+
+    // Enabled home page promotions; menu-restricted ones only show on their menu
+    internal fun getHomePagePromotions(): List<PromotionsModel> {
+        return (mutablePromotions.value?.data ?: emptyList())
+            .filter { it.attributes.isEnabled }
+            .filter { it.attributes.homePage }
+            .filter { !UiSettings.Modifier.isHiddenTitle(it.attributes.title) }
+            .filter {
+                if (it.attributes.recMenu || it.attributes.medMenu) {
+                    when (getMenuType()) {
+                        is MenuType.RECREATIONAL -> it.attributes.recMenu
+                        is MenuType.MEDICAL -> it.attributes.medMenu
+                    }
+                } else {
+                    true
+                }
+            }
+    }
+
+    fun setFilters(filters: Map<String, Array<String>>) {
+        mutableFilters.value = filters
+    }
+    fun setSelectedProduct(product: ProductAttributes) {
+        mutableSelectedProduct.value = product
+    }
+    fun setSelectedPromotion(selectedPromotion: PromotionsModel?) {
+        mutableSelectedPromotion.value = selectedPromotion
+    }
+    fun getCheckoutUrl(onUrlReady: (url: String, errors: String?) -> Unit) {
+        viewModelScope.launch {
+            val result = userInteractor.getCheckoutUrl(getMenuType().name)
+            when (result) {
+                is DomainResponse.Success -> {
+                    onUrlReady(result.value.data.url, null)
+                }
+                is DomainResponse.Error -> {
+                    onUrlReady("", result.error.message)
+                }
+            }
+        }
+    }
+    fun getMenuType(): MenuType {
+        return if (isRecreational) {
+            MenuType.RECREATIONAL
+        } else {
+            MenuType.MEDICAL
+        }
+    }
+
+    fun loadHomePageProducts() {
+        mutableHomePageProducts.value = emptyMap()
+        productCache.clear()
+        viewModelScope.launch(block = HomeViewModelLoadHomePageProductsClosure(this))
+    }
+    fun loadProducts(
+        category: String?,
+        menuType: MenuType,
+        filters: Map<String, Array<String>>,
+        sortBy: SortType?,
+        query: String?
+    ) {
+        viewModelScope.launch(
+            block = HomeViewModelLoadProductsClosure(this, category, menuType, filters, sortBy, query)
+        )
+    }
+    fun getFormattedProductValue(product: ProductAttributes, fieldName: String): Any {
+        val originalPrice = product.variants.first().basePrice.rec
+        val specialPrice = product.variants.first().specialPrice.rec
+        val potencyInfo = mutableListOf<String>()
+        product.potency.thc.amount?.let { if (it.isNotEmpty()) potencyInfo.add("THC: ${product.potency.thc.amount}") }
+        product.potency.cbd.amount?.let { if (it.isNotEmpty()) potencyInfo.add("CBD: ${product.potency.cbd.amount}") }
+        val description = potencyInfo.joinToString(" - ")
+        val discountValue = if (isRecreational) {
+            product.variants.first().discount.discountAmountRec
+        } else {
+            product.variants.first().discount.discountAmountMed
+        }
+        val discountPercent = if (isRecreational) {
+            product.variants.first().discount.discountPercentRec
+        } else {
+            product.variants.first().discount.discountPercentMed
+        }
+
+        val formatter = NumberFormat.getCurrencyInstance(Locale.US)
+
+        return when(fieldName) {
+            "description" -> {
+                description
+            }
+            "discount" -> {
+                discountValue
+            }
+            "discountPercentage" -> {
+                if (discountValue > 0) {
+                    "${discountPercent.roundToInt()}% OFF"
+                } else {
+                    ""
+                }
+            }
+            "originalPrice" -> {
+                formatter.format(originalPrice)
+            }
+            "finalPrice" -> {
+                specialPrice?.let {
+                    formatter.format(specialPrice)
+                } ?: run {
+                    formatter.format(originalPrice)
+                }
+            } else -> {
+                ""
+            }
+        }
+    }
+    fun removeProductById(productId: String) {
+        mutableProducts.value = mutableProducts.value?.filter { it.productId != productId }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evnefen.home
+
+import com.evnefen.dispensary.domain.models.PromotionsModel
+
+internal class HomeViewModelFullPageBannersClosure2 : Function1<PromotionsModel, Boolean> {
+    override fun invoke(promotion: PromotionsModel) = promotion.attributes.isEnabled
+}

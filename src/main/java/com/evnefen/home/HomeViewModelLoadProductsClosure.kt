@@ -1,0 +1,42 @@
+package com.evnefen.home
+
+import com.evnefen.dispensary.components.models.GenericError
+import com.evnefen.dispensary.components.models.UiState
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.FilterType
+import com.evnefen.dispensary.domain.models.MenuType
+import com.evnefen.dispensary.domain.models.SortType
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeViewModelLoadProductsClosure(
+    private val viewModel: HomeViewModel,
+    private val categoryQuery: String?,
+    private val menuType: MenuType,
+    private val filters: Map<String, FilterType>,
+    private val sortType: SortType,
+    private val search: String?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.mutableCheckoutUrls.value = UiState.InProgress
+        when (val response =
+            viewModel.productInteractor.getProducts(
+                pageSize = "1",
+                pageNumber = "50",
+                categoryQuery = categoryQuery,
+                menuType = menuType,
+                filters = filters,
+                sortType = sortType,
+                search = search
+            )) {
+            is DomainResponse.Success -> {
+                viewModel.mutableCategoryFilters.value =
+                    response.value.data.map { it.attributes }
+                viewModel.mutableCheckoutUrls.value = UiState.Success
+            }
+            is DomainResponse.Error -> {
+                viewModel.mutableCheckoutUrls.value = UiState.Error(GenericError(response.error.message))
+            }
+        }
+    }
+}

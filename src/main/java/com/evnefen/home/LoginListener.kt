@@ -1,0 +1,5 @@
+package com.evnefen.home
+
+interface LoginListener {
+    fun onLogin()
+}

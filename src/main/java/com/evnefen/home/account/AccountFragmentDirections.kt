@@ -1,0 +1,6 @@
+package com.evnefen.home.account
+
+class AccountFragmentDirections private constructor() {
+  companion object {
+  }
+}

@@ -1,0 +1,7 @@
+package com.evnefen.home.account
+
+import androidx.lifecycle.ViewModel
+
+class AccountViewModel : ViewModel() {
+
+}

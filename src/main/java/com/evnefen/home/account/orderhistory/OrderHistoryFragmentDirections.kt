@@ -1,0 +1,5 @@
+package com.evnefen.home.account.orderhistory
+
+class OrderHistoryFragmentDirections {
+    companion object
+}

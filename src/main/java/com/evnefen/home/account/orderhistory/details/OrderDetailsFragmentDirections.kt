@@ -1,0 +1,5 @@
+package com.evnefen.home.account.orderhistory.details
+
+class OrderDetailsFragmentDirections private constructor() {
+    companion object
+}

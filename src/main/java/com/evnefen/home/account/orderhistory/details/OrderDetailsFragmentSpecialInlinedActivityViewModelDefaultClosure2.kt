@@ -1,0 +1,41 @@
+package com.evnefen.home.account.orderhistory.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.evnefen.UserViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Class that is used to resolve the [UserViewModel], using Koin and Koin Scope
+ *
+ * Used from [OrderDetailsFragment]
+ */
+@Suppress("ClassName")
+class OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val owner: () -> ViewModelStoreOwner,
+) : Function0<UserViewModel> {
+    private val qualifier: Qualifier? = null
+    private val extrasProducer: (() -> CreationExtras)? = null
+    private val parameters: (() -> ParametersHolder)? = null
+
+    override fun invoke(): UserViewModel {
+        val viewModelStore = owner().viewModelStore
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val scope = fragment.getKoinScope()
+
+        return getViewModel(
+            UserViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters
+        )
+    }
+}

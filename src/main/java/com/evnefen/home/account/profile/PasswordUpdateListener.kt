@@ -1,0 +1,14 @@
+package com.evnefen.home.account.profile
+
+import android.widget.Toast
+import com.evnefen.dispensary.components.models.InputField
+import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
+
+class PasswordUpdateListener(private val fragment: ProfileFragment, private val dialog: UpdateFieldBottomSheetDialog): UpdateFieldBottomSheetDialog.Listener {
+    override fun onFieldsUpdated(list: ArrayList<InputField>) {
+        fragment.viewModel.updatePassword(list.first().currentValue, list.last().currentValue) { _, _ ->
+            Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evnefen.home.account.profile
+
+import android.widget.Toast
+import com.evnefen.dispensary.components.models.InputField
+import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
+
+class ProfileFragmentSetupViewEventsClosure3x1(private val fragment: ProfileFragment, private val dialog: UpdateFieldBottomSheetDialog) : UpdateFieldBottomSheetDialog.Listener
+{
+    override fun updateFields(fields: ArrayList<InputField>) {
+        // Nothing to update when the email is unchanged
+        if (fragment.attributes?.email == fields.first().currentValue)
+        {
+
+        } else {
+            fragment.viewModel.updateProfile(
+                email = fields.first().currentValue
+            ){ _, _ ->
+                Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
+                dialog.dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.evnefen.home.product
+
+class BaseProductDetailsFragmentDirections private constructor() {
+  companion object
+}

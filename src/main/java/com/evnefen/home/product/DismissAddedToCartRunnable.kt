@@ -1,0 +1,10 @@
+package com.evnefen.home.product
+
+class DismissAddedToCartRunnable(private val dialog: ItemAddedToCartBottomSheetDialog) : Runnable {
+    override fun run() {
+        try {
+            dialog.q()
+        } catch (e: Exception) {
+        }
+    }
+}

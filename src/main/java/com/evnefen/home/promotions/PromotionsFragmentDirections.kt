@@ -1,0 +1,5 @@
+package com.evnefen.home.promotions
+
+class PromotionsFragmentDirections {
+    companion object
+}

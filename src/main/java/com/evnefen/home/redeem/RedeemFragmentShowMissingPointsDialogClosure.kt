@@ -1,0 +1,6 @@
+package com.evnefen.home.redeem
+
+object RedeemFragmentShowMissingPointsDialogClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.evnefen.home.search
+
+class SearchFragmentDirections {
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package com.evnefen.home.search
+
+import androidx.lifecycle.ViewModel
+
+class SearchViewModel : ViewModel() {
+}

@@ -1,0 +1,40 @@
+package com.evnefen.home.stores
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
+import com.evnefen.ListingBindingModel_
+import com.evnefen.app.UiSettings
+import com.evnefen.databinding.ViewHolderListingBinding
+
+class ListingSpanAndBindListener(
+    private val variant: Int
+): EpoxyModel.SpanSizeOverrideCallback,
+    OnModelBoundListener<ListingBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+
+    private companion object {
+        const val SPAN = 0
+    }
+
+    override fun i(
+        model: ListingBindingModel_,
+        holder: DataBindingEpoxyModel.DataBindingHolder
+    ) {
+        holder.dataBinding.run {
+            val b = this as ViewHolderListingBinding
+            val restricted = UiSettings.Modifier.isRestricted()
+            if (!restricted) {
+                b.tvProductOriginalPrice.visibility = View.GONE
+                b.tvProductFinalPrice.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun e(i: Int): Int {
+        return when (variant) {
+            SPAN -> i
+            else -> i
+        }
+    }
+}

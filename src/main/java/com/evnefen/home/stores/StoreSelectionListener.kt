@@ -1,0 +1,5 @@
+package com.evnefen.home.stores
+
+interface StoreSelectionListener {
+    fun onStoreSelected()
+}

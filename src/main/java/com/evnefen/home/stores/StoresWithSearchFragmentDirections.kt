@@ -1,0 +1,5 @@
+package com.evnefen.home.stores
+
+public class StoresWithSearchFragmentDirections {
+    public companion object
+}

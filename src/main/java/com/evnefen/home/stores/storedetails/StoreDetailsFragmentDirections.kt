@@ -1,0 +1,5 @@
+package com.evnefen.home.stores.storedetails
+
+class StoreDetailsFragmentDirections {
+    companion object
+}

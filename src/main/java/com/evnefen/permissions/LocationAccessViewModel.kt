@@ -1,0 +1,5 @@
+package com.evnefen.permissions
+
+import androidx.lifecycle.ViewModel
+
+class LocationAccessViewModel : ViewModel() {}

@@ -1,0 +1,20 @@
+package com.evnefen.utils
+
+import com.airbnb.epoxy.EpoxyModel
+
+/**
+ * Controls the number of [EpoxyModel]s that are shown in a row, by specifying the number of spans each model uses out of
+ * the total span count.
+ */
+class NumItemsInGridRow : EpoxyModel.SpanSizeOverrideCallback {
+  override fun e(totalSpanCount: Int): Int {
+    val spanCount = 0
+    val spanSize = totalSpanCount / spanCount
+    if (totalSpanCount % spanCount != 0) {
+      error("Total Span Count of : $totalSpanCount can not evenly fit: $spanCount cards per row")
+    }
+    return spanSize
+  }
+
+  companion object
+}

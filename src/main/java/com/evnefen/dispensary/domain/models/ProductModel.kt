@@ -1,0 +1,5 @@
+package com.evnefen.dispensary.domain.models
+
+import com.evnefen.dispensary.domain.ResourceObject
+
+class ProductModel : ResourceObject

@@ -1,0 +1,11 @@
+package com.evnefen.dispensary.domain.models
+
+import com.evnefen.dispensary.domain.ResourceObject
+import com.google.gson.annotations.SerializedName
+
+data class ProductWrapper(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("attributes")
+    val attributes: ProductAttributes
+) : ResourceObject

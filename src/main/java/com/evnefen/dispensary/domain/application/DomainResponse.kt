@@ -11,4 +11,9 @@ package com.evnefen.dispensary.domain.application
 sealed class DomainResponse<out T> {
     data class Success<out T>(val value: T) : DomainResponse<T>()
     data class Error(val error: DomainError) : DomainResponse<Nothing>()
+
+    fun <R> map(transform: (T) -> R): DomainResponse<R> = when (this) {
+        is Success -> Success(transform(value))
+        is Error -> this
+    }
 }

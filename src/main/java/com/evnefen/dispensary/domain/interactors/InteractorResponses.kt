@@ -10,6 +10,9 @@ import com.evnefen.dispensary.domain.application.NotFoundException
 import com.evnefen.dispensary.domain.application.parseRequestError
 import retrofit2.Response
 
+@JvmName("handleResponseOf")
+fun <T> handleResponse(response: Response<T>): DomainResponse<T> = response.handleResponse()
+
 fun <T> Response<T>.handleResponse(): DomainResponse<T> {
     if (this.raw().isSuccessful) {
         val body = body()

@@ -75,7 +75,7 @@ interface APIService: ServiceInterface {
         ): APIService {
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.NONE
-            val chuckerInterceptor = ChuckerInterceptor()
+            val chuckerInterceptor = ChuckerInterceptor.Builder(context).build()
 
             val okHttpClient = OkHttpClient.Builder()
             okHttpClient.addInterceptor(logging)

@@ -26,7 +26,7 @@ class AppInteractorImpl(
   ): DomainResponse<LoginResponse> {
     val props = JSONObject()
     props.put("Email", email)
-    mixpanel.j(
+    mixpanel.track(
       "Browsing with public credentials",
       props
     )

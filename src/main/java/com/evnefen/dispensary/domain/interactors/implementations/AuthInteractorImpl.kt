@@ -53,7 +53,7 @@ class AuthInteractorImpl(
             val mixpanelPayload = JSONObject()
             mixpanelPayload.put("Email", email)
 
-            mixpanel.j("User logged-in", mixpanelPayload)
+            mixpanel.track("User logged-in", mixpanelPayload)
         }
 
         return response
@@ -64,7 +64,7 @@ class AuthInteractorImpl(
         val mixpanelPayload = JSONObject()
         mixpanelPayload.put("Email", sharedPrefsService.getString("email"))
 
-        mixpanel.j("User logged-in", mixpanelPayload)
+        mixpanel.track("User logged-in", mixpanelPayload)
         sharedPrefsService.remove("auth_token")
     }
 
@@ -76,7 +76,7 @@ class AuthInteractorImpl(
                     val mixpanelPayload = JSONObject()
                     mixpanelPayload.put("Email", email)
 
-                    mixpanel.j("User Forgot Password", mixpanelPayload)
+                    mixpanel.track("User Forgot Password", mixpanelPayload)
                 }
             }
 
@@ -98,22 +98,22 @@ class AuthInteractorImpl(
                     val mixpanelPayload = JSONObject()
                     mixpanelPayload.put("Email", email)
                     mixpanelPayload.put("Password Reset Completed", true)
-                    mixpanel.j("User Forgot Password", mixpanelPayload)
+                    mixpanel.track("User Forgot Password", mixpanelPayload)
                 }
             }
 
     override suspend fun register(
         firstName: String,
         lastName: String,
+        email: String,
+        phone: String,
         password: String,
         confirmPassword: String,
-        phone: String,
-        email: String,
-        dateOfBirth: String,
+        birthDate: String,
         zipCode: String,
         referralCode: String?,
-        userType: Int,
-        locationId: Int,
+        smsMarketing: Int,
+        emailMarketing: Int,
     ): DomainResponse<JsonApi<UserModel>> =
         apiService.register(
             firstName = firstName,
@@ -121,11 +121,11 @@ class AuthInteractorImpl(
             phone = phone,
             email = email,
             password = password,
-            dateOfBirth = dateOfBirth,
-            zip = zipCode,
+            birthDate = birthDate,
+            residenceState = zipCode,
             referralCode = referralCode,
-            userType = userType,
-            locationId = locationId,
+            smsAllowed = smsMarketing,
+            emailAllowed = emailMarketing,
             passwordConfirmation = confirmPassword
         ).handleResponse()
             .also {
@@ -135,7 +135,7 @@ class AuthInteractorImpl(
                     mixpanelPayload.put("Email", email)
                     mixpanelPayload.put("Verified", false)
 
-                    mixpanel.j("User Created an Account", mixpanelPayload)
+                    mixpanel.track("User Created an Account", mixpanelPayload)
                 }
             }
 
@@ -144,7 +144,7 @@ class AuthInteractorImpl(
         email: String?,
         code: String,
     ): DomainResponse<JsonApi<UserModel>> =
-        apiService.verify(type = type, email = email, code = code).handleResponse()
+        apiService.verify(endpoint = type, email = email, code = code).handleResponse()
             .also {
                 if (it is DomainResponse.Success) {
                     if (type == "auth/code") {
@@ -152,7 +152,7 @@ class AuthInteractorImpl(
                         val mixpanelPayload = JSONObject()
                         mixpanelPayload.put("Email", email)
                         mixpanelPayload.put("Verified", true)
-                        mixpanel.j("New Account verified with code", mixpanelPayload)
+                        mixpanel.track("New Account verified with code", mixpanelPayload)
                     }
                 }
             }
@@ -169,7 +169,7 @@ class AuthInteractorImpl(
         phone: String,
         code: String
     ): DomainResponse<JsonApi<UserModel>> =
-        apiService.verifyPhoneCode(phone = phone, code = code).handleResponse()
+        apiService.verifyPhoneCode(phone = phone, phoneCode = code).handleResponse()
 
     override suspend fun requestOtpViaEmail(email: String): DomainResponse<*> =
         apiService.requestOtpViaEmail(email = email).handleResponse()
@@ -200,7 +200,7 @@ class AuthInteractorImpl(
             val mixpanelPayload = JSONObject()
             mixpanelPayload.put("Email", DispensaryClient.Default.username)
 
-            mixpanel.j("User logged-in", mixpanelPayload)
+            mixpanel.track("User logged-in", mixpanelPayload)
         }
 
         return response
@@ -229,7 +229,7 @@ class AuthInteractorImpl(
             val mixpanelPayload = JSONObject()
             mixpanelPayload.put("Email", DispensaryClient.Default.username)
 
-            mixpanel.j("User logged-in", mixpanelPayload)
+            mixpanel.track("User logged-in", mixpanelPayload)
         }
 
         return response

@@ -113,7 +113,7 @@ class ProductInteractorImpl(
                 )
             )
         return when (response) {
-            is DomainResponse.Success -> DomainResponse.Success(unwrapToList(response.value))
+            is DomainResponse.Success -> DomainResponse.Success(response.value.unwrapToList())
             is DomainResponse.Error -> response
         }
     }
@@ -148,8 +148,8 @@ class ProductInteractorImpl(
         return response
     }
 
-    override suspend fun getFilter(): DomainResponse<JsonApiMap<FilterType?>> {
-        return handleResponse<JsonApiMap<FilterType?>>(
+    override suspend fun getFilter(): DomainResponse<JsonApiMap<FilterType>> {
+        return handleResponse<JsonApiMap<FilterType>>(
             apiService.getFilter(
                 sharedPrefsService.getSelectedStore().attributes.iheartjane_id ?: ""
             )

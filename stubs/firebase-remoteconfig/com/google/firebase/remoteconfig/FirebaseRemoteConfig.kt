@@ -1,0 +1,37 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves.
+// Only the members the app calls. It never reaches Firebase's servers: every fetch activates nothing new and
+// every value is the in-app default, as on a device that is offline (false for booleans, "" for strings).
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseRemoteConfig private constructor() {
+    private var settings = FirebaseRemoteConfigSettings(60L * 60 * 12)
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+        this.settings = settings
+        return Tasks.forResult(null)
+    }
+
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+
+    fun getBoolean(key: String): Boolean = false
+
+    fun getString(key: String): String = ""
+
+    companion object {
+        private val shared by lazy { FirebaseRemoteConfig() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = shared
+    }
+}
+
+class FirebaseRemoteConfigSettings(val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        var minimumFetchIntervalInSeconds: Long = 60L * 60 * 12
+
+        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+    }
+}

@@ -10,6 +10,8 @@ import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.CartModel
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
@@ -49,9 +51,9 @@ class UserViewModel(
     val mutablePunchcards = MutableLiveData<List<PunchcardModel>?>()
     @JvmField
     val punchcards: LiveData<List<PunchcardModel>?> = mutablePunchcards
-    val mutableCart = MutableLiveData<Any?>()
+    val mutableCart = MutableLiveData<List<CartModel>>()
     @JvmField
-    val cart: LiveData<Any?> = mutableCart
+    val cart: LiveData<List<CartModel>> = mutableCart
     val mutablePunchcardRedemptions =
         MutableLiveData<Any?>()
     @JvmField
@@ -59,16 +61,16 @@ class UserViewModel(
     val mutableRewards = MutableLiveData<Any?>()
     @JvmField
     val rewards: LiveData<Any?> = mutableRewards
-    val mutableLikedProducts = MutableLiveData<List<String>?>()
+    val mutableLikedProducts = MutableLiveData<Map<String, Map<String, Int>>?>()
     @JvmField
-    val likedProducts: LiveData<List<String>?> = mutableLikedProducts
+    val likedProducts: LiveData<Map<String, Map<String, Int>>?> = mutableLikedProducts
     val mutableRewardRedemptions =
         MutableLiveData<Any?>()
     @JvmField
     val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
-    val mutableUpdatedUser = MutableLiveData<UserModel?>()
+    val mutableUpdatedUser = MutableLiveData<Any?>()
     @JvmField
-    val updatedUser: LiveData<UserModel?> = mutableUpdatedUser
+    val updatedUser: LiveData<Any?> = mutableUpdatedUser
 
     var userId: String = "0"
     var email: String? = null
@@ -87,13 +89,13 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelUploadAvatarClosure(file, this@UserViewModel, callback))
     }
 
-    fun redeemOffer(offerId: String, callback: (Boolean, String?) -> Unit) {
+    fun redeemOffer(offerId: String, callback: (OfferRedeemResponse?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemOfferClosure(this@UserViewModel, offerId, callback))
     }
 
     fun likeDislikeOrderItem(productId: String, callback: (Boolean, String?) -> Unit) {
         viewModelScope.launch(
-            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, null, callback, true)
+            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, callback, true)
         )
     }
 
@@ -101,11 +103,11 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelRedeemPunchcardClosure(this@UserViewModel, punchcardRedemptionModel))
     }
 
-    fun redeemReward(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun redeemReward(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemRewardClosure(this@UserViewModel, reward, callback))
     }
 
-    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRewardRedeemDetailsClosure(this@UserViewModel, reward, callback))
     }
 
@@ -131,7 +133,7 @@ class UserViewModel(
         }
     }
 
-    fun sendFCMToken(jwtToken: String?, deviceId: String) {
+    fun sendFCMToken(jwtToken: String, deviceId: String) {
         viewModelScope.launch(block = UserViewModelSendFCMTokenClosure(this@UserViewModel, deviceId, jwtToken))
     }
 

@@ -1,11 +1,12 @@
 package com.evnefen
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.SettingsModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class UserViewModelGetServerSettingsClosure(
     val viewModel: UserViewModel,
-    val callback: (Any?, String?) -> Unit
+    val callback: (SettingsModel?, String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -88,7 +88,7 @@ class WelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
                                         serverSettings.attributes.welcomeDescription
 
                                     if (showWelcome) {
-                                        if (UiSettings.requireLogin) {
+                                        if (UiSettings.Modifier.requireLogin) {
                                             binding.tvWelcomeTo.isVisible = true
                                             binding.btGetStarted.isVisible = true
                                             binding.tvWelcomeDescription.isVisible = true
@@ -209,7 +209,7 @@ class WelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
             )
         }
 
-        val serverSettings = UiSettings.getServerSettings()
+        val serverSettings = UiSettings.Modifier.getServerSettings()
         binding.tvWelcomeDescription.text = serverSettings.welcomeDescription
 
         userViewModel.currentUser.observe(this) { currentUser ->

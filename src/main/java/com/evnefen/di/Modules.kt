@@ -8,6 +8,7 @@ import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.StoreInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.interactors.implementations.AppInteractorImpl
 import com.evnefen.dispensary.domain.interactors.implementations.AuthInteractorImpl
 import com.evnefen.dispensary.domain.interactors.implementations.ProductInteractorImpl
 import com.evnefen.dispensary.domain.interactors.implementations.StoreInteractorImpl
@@ -26,11 +27,11 @@ import org.koin.dsl.module
 
 val serviceModule = module {
     single { listOf<String>() }
-    single { APIService(get(), get()) }
+    single { APIService.create(get(), get(), androidApplication(), get()) }
     single { SharedPrefsService(androidApplication(), get()) }
 
     // interactors
-    single { AppInteractor(get()) }
+    single<AppInteractor> { AppInteractorImpl(get(), get(), get()) }
     single<AuthInteractor> {
         AuthInteractorImpl(
             get<APIService>(),

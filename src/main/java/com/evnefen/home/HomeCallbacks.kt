@@ -47,6 +47,6 @@ class HomeCallbacks(
         val clickHandler = BaseHomeFragmentCreatePromosGroupClosure1x3x1x2(fragment)
         val promotionsPagerAdapter = PromotionsPagerAdapter(context, primaryPromos, clickHandler)
         binding.promotionsPager.adapter = promotionsPagerAdapter
-        binding.dotsIndicator.attachTo(binding.promotionsPager)
+        binding.dotsIndicator.setViewPager2(binding.promotionsPager)
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.onNavDestinationSelected
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             put("Store Name", storesViewModel.getSelectedStore()?.attributes?.name)
         })
 
-        supportFragmentManager.R()
+        supportFragmentManager.popBackStack()
         navController.navigate(R.id.home, null, null)
         binding.navView.isVisible = true
     }
@@ -94,7 +94,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
     }
 
     lateinit var binding: ActivityMainBinding
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     var selectedMenuItem: MenuItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,9 +107,9 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         userViewModel.getCurrentUser()
 
         val notificationPermissionManager = PermissionManager(WeakReference(this))
-        notificationPermissionManager.permissions.addAll(arrayOf(Permission.Notifications))
-        notificationPermissionManager.rationale = getString(R.string.notification_permission_required)
-        notificationPermissionManager.checkPermission { success ->
+        notificationPermissionManager.permissions.addAll(arrayOf(Permission.Notifications.instance))
+        notificationPermissionManager.customMessage = getString(R.string.notification_permission_required)
+        notificationPermissionManager.requestPermissions { success ->
             if (!success)
                 displayInfoAlert(
                     io.intercom.android.R.drawable.mtrl_ic_error,
@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.getStringExtra("event")?.let {

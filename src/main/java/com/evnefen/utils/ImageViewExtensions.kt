@@ -15,13 +15,13 @@ internal fun ImageView.loadImage(url: String?, category: String?, placeholder: I
 
 private fun Context.createProgressDrawable(): CircularProgressDrawable {
   return CircularProgressDrawable(this).apply {
-    c(
+    setColorSchemeColors(
       R.attr.da_components_button_primary_progressColor,
       R.attr.da_components_backgroundColor,
       R.attr.da_components_backgroundColor
     )
-    b()
-    e(5f)
+    setCenterRadius(30f)
+    setStrokeWidth(5f)
     start()
   }
 }
@@ -46,8 +46,8 @@ internal fun ImageView.loadCategoryImage(url: String?, category: String?, placeh
 
   return requestManager
     .load(image)
-    .n(context.createProgressDrawable())
-    .g(placeholder)
+    .placeholder(context.createProgressDrawable())
+    .error(placeholder)
     .set(HttpGlideUrlLoader.TIMEOUT, 30000)
     .into(this)
 }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel
  * the total span count.
  */
 class NumItemsInGridRow : EpoxyModel.SpanSizeOverrideCallback {
-  override fun e(totalSpanCount: Int): Int {
+  override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
     val spanCount = 0
     val spanSize = totalSpanCount / spanCount
     if (totalSpanCount % spanCount != 0) {

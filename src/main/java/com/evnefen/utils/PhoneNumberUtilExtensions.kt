@@ -7,8 +7,8 @@ fun PhoneNumberUtil.formatToE164(
   allowedCountries: String?
 ): String? {
   return try {
-    val number = A(allowedCountries, phoneNumber)
-    g(number, PhoneNumberUtil.PhoneNumberFormat.E164)
+    val number = parse(phoneNumber, allowedCountries)
+    format(number, PhoneNumberUtil.PhoneNumberFormat.E164)
   } catch (ex: Exception) {
     null
   }
@@ -22,8 +22,8 @@ fun PhoneNumberUtil.isValidPhoneNumber(
     false
   } else {
     try {
-      val number = A(allowedCountries, phoneNumber)
-      s(number)
+      val number = parse(phoneNumber, allowedCountries)
+      return isValidNumber(number)
       true
     } catch (ex: Exception) {
       false

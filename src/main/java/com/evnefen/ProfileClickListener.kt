@@ -1,0 +1,19 @@
+package com.evnefen
+
+import com.evnefen.app.UiSettings
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+// Remote Config's fetch-and-activate finished: once new values are active, the UI settings that read them are applied again.
+class ProfileClickListener(
+    private val remoteConfig: FirebaseRemoteConfig,
+    private val activity: WelcomeActivity,
+    private val kind: Int
+) : OnCompleteListener<Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
+        if (kind == 1 && task.isSuccessful && task.result == true) {
+            UiSettings.applyConfig(activity.resources, UiSettings.prefs)
+        }
+    }
+}

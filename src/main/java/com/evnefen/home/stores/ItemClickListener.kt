@@ -26,11 +26,11 @@ class ItemClickListener(
                 f.run {
                     viewModel.selectStore(store)
                     activity?.supportFragmentManager?.let {
-                        if (it.S(DRAWABLE, 0).not()) {
-                            parentFragmentManager.R()
+                        if (it.popBackStackImmediate().not()) {
+                            parentFragmentManager.popBackStack()
                         }
                     }
-                    listener?.onStoreSelected() ?: findNavController().s()
+                    listener?.onStoreSelected() ?: findNavController().popBackStack()
                 }
             }
             else -> {

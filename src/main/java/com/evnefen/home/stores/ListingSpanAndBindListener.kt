@@ -17,9 +17,10 @@ class ListingSpanAndBindListener(
         const val SPAN = 0
     }
 
-    override fun i(
+    override fun onModelBound(
         model: ListingBindingModel_,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         holder.dataBinding.run {
             val b = this as ViewHolderListingBinding
@@ -31,7 +32,7 @@ class ListingSpanAndBindListener(
         }
     }
 
-    override fun e(i: Int): Int {
+    override fun getSpanSize(i: Int, position: Int, itemCount: Int): Int {
         return when (variant) {
             SPAN -> i
             else -> i

@@ -38,7 +38,7 @@ class StoreActionClickListener(
                 f.startActivity(mapIntent)
             }
             DETAILS -> {
-                val model = f.getStoresViewModel()
+                val model = f.storesViewModel
                 model.loadFaqs(store.id)
                 model.storeDetails.value = store
                 f.findNavController().navigate(R.id.to_store_details)
@@ -51,8 +51,8 @@ class StoreActionClickListener(
                 }
             }
             else -> {
-                f.getStoresViewModel().selectStore(store)
-                f.listener?.onStoreSelected() ?: f.findNavController().s()
+                f.storesViewModel.selectStore(store)
+                f.listener?.onStoreSelected() ?: f.findNavController().popBackStack()
             }
         }
     }

@@ -14,9 +14,10 @@ class StoreBadgeBinder(
     private val fragment: StoresFragment,
 ) : OnModelBoundListener<StoreBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
-    override fun i(
+    override fun onModelBound(
         model: StoreBindingModel_,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         holder.dataBinding.run {
             val store = storeModel
@@ -27,7 +28,7 @@ class StoreBadgeBinder(
             b.badge.binding.badgeText.setTextColor(Color.WHITE)
             if (store.attributes.open != true) {
                 b.badge.binding.badgeCard.setCardBackgroundColor(
-                    ContextCompat.c(
+                    ContextCompat.getColor(
                         frag.requireContext(),
                         R.color.da_components_color_red
                     )

@@ -20,7 +20,7 @@ class StoreMapReadyCallback(
                 it.attributes.lang ?: fragment.defaultLongitude
             )
             val cu = CameraUpdateFactory.newLatLng(loc)
-            map.b(cu)
+            map.moveCamera(cu)
             map.addMarker(
                 MarkerOptions().position(
                     LatLng(

@@ -17,7 +17,10 @@ import androidx.navigation.fragment.findNavController
 import com.evnefen.ShimmerListBindingModel_
 import com.evnefen.StoreBindingModel_
 import com.evnefen.databinding.FragmentStoresBinding
+import com.evnefen.dispensary.domain.DEFAULT_LAT
+import com.evnefen.dispensary.domain.DEFAULT_LNG
 import com.evnefen.dispensary.domain.JsonApiList
+import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.redi.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -30,14 +33,14 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class StoresFragment : Fragment() {
-    private var listener: StoreSelectionListener? = null
+    internal var listener: StoreSelectionListener? = null
 
-    private val viewModel: StoresViewModel by activityViewModel()
-    private val defaultLatitude = 47.6702625
-    private val defaultLongitude = -117.2820457
+    internal val viewModel: StoresViewModel by activityViewModel()
+    internal val defaultLatitude = 47.6702625
+    internal val defaultLongitude = -117.2820457
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var latitude = 0.0
-    private var longitude = 0.0
+    private var latitude = DEFAULT_LAT
+    private var longitude = DEFAULT_LNG
     private lateinit var binding: FragmentStoresBinding
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
@@ -62,14 +65,14 @@ class StoresFragment : Fragment() {
             override fun handleOnBackPressed() {
                 // a store must be selected before leaving this screen
                 if (viewModel.getSelectedStore() == null) {
-                    val listApi = viewModel.stores.value as JsonApiList?
+                    val listApi = viewModel.stores.value as JsonApiList<StoreModel>?
                     if (listApi != null) {
                         // select the first store of the list
                         if (listApi.data.isNotEmpty()) {
                             viewModel.selectStore(listApi.data.first())
 
                             // notify the listener if there is one, otherwise use the nav controller
-                            listener?.onStoreSelected() ?: findNavController().s()
+                            listener?.onStoreSelected() ?: findNavController().popBackStack()
                         } else {
                             Toast.makeText(context, "You must select a store", Toast.LENGTH_LONG)
                                 .show()
@@ -81,8 +84,8 @@ class StoresFragment : Fragment() {
                 } else {
                     // pop a possible modal from the activity's fragment manager first
                     activity?.supportFragmentManager?.let {
-                        if (!it.S(-1, 0)) {
-                            parentFragmentManager.R()
+                        if (!it.popBackStackImmediate()) {
+                            parentFragmentManager.popBackStack()
                         }
                     }
                 }
@@ -114,7 +117,7 @@ class StoresFragment : Fragment() {
         binding.ivBack.visibility = if (viewModel.getSelectedStore() != null) View.VISIBLE else View.GONE
 
         binding.rvStores.withModels {
-            val listApi = viewModel.stores.value as JsonApiList?
+            val listApi = viewModel.stores.value as JsonApiList<StoreModel>?
 
             if (listApi == null) {
                 for (placeholder in INITIAL_INDEX..3) {
@@ -140,12 +143,12 @@ class StoresFragment : Fragment() {
                                 .setOnClick {
                                     viewModel.selectStore(store)
 
-                                    listener?.onStoreSelected() ?: findNavController().s()
+                                    listener?.onStoreSelected() ?: findNavController().popBackStack()
                                 }
                         )
                     }
 
-                    binding.rvStores.k0(INITIAL_INDEX)
+                    binding.rvStores.scrollToPosition(INITIAL_INDEX)
                 }
             }
         }
@@ -154,12 +157,12 @@ class StoresFragment : Fragment() {
             backCallback?.handleOnBackPressed()
         }
 
-        viewModel.stores.observe(viewLifecycleOwner) { list: JsonApiList? ->
+        viewModel.stores.observe(viewLifecycleOwner) { list: JsonApiList<StoreModel> ->
             (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(
                 StoreMapReadyCallback(list, this)
             )
 
-            binding.rvStores.v0()
+            binding.rvStores.requestModelBuild()
         }
 
         getCurrentLocation()

@@ -22,7 +22,12 @@ import com.evnefen.Store2BindingModel_
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentStoresWithSearchBinding
 import com.evnefen.dispensary.components.extensions.debounce
+import com.evnefen.dispensary.domain.DEFAULT_LAT
+import com.evnefen.dispensary.domain.DEFAULT_LNG
 import com.evnefen.dispensary.domain.models.StoreModel
+import com.evnefen.UserViewModel
+import com.evnefen.home.HomeViewModel
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import io.intercom.android.sdk.Intercom
@@ -35,16 +40,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("MissingPermission")
 class StoresWithSearchFragment() : Fragment() {
-    private val fragmentViewModel by viewModel<HomeFragmentViewModel>()
-    private val sharedViewModel by activityViewModel<HomeActivityViewModel>()
-    private val storesViewModel by activityViewModel<StoresViewModel>()
-    private lateinit var binding: FragmentStoresWithSearchBinding
-    private val lazyService = inject<ApiService2>()
+    internal val fragmentViewModel = viewModel<UserViewModel>()
+    internal val sharedViewModel = activityViewModel<HomeViewModel>()
+    internal val storesViewModel by activityViewModel<StoresViewModel>()
+    internal lateinit var binding: FragmentStoresWithSearchBinding
+    internal val lazyService = inject<MixpanelAPI>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var searching = false
-    internal var latitude: Double = 0.0
-    internal var longitude: Double = 0.0
-    private var listener: StoreSelectionListener? = null
+    internal var searching = false
+    internal var latitude: Double = DEFAULT_LAT
+    internal var longitude: Double = DEFAULT_LNG
+    internal var listener: StoreSelectionListener? = null
 
     private val permissionLauncher =
         registerForActivityResult(
@@ -94,25 +99,11 @@ class StoresWithSearchFragment() : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvTitle.text =
-            "${UiSettings.Modifier.getServerSettings().getDispensaryName()} Locations"
+            "${UiSettings.Modifier.getServerSettings().dispensaryName} Locations"
         binding.rvStores.withModels(StoresWithSearchFragmentSetupViewsClosure2(this))
-        binding.ivNotification.setOnClickListener {
-            startActivity(
-                Intent(
-                    requireActivity(),
-                    NotificationsActivity::class.java
-                )
-            )
-        }
+        binding.ivNotification.setOnClickListener(NotificationsClickListener(this, 0))
         if (!UiSettings.Modifier.isRestricted()) binding.ivCart.isVisible = false
-        binding.ivCart.setOnClickListener {
-            startActivity(
-                Intent(
-                    requireActivity(),
-                    CartActivity::class.java
-                )
-            )
-        }
+        binding.ivCart.setOnClickListener(NotificationsClickListener(this, 1))
         val debouncedSearch = CoroutineScope(Dispatchers.Main).debounce(delayMillis = 500L) {
             if (binding.sbSearch.text.toString().length > 0) {
                 searching = true
@@ -137,6 +128,7 @@ class StoresWithSearchFragment() : Fragment() {
         })
 
         storesViewModel.multipleStores.observe(viewLifecycleOwner) {
+            searching = false
             binding.rvStores.requestModelBuild()
         }
         storesViewModel.storeListError.observe(viewLifecycleOwner) {
@@ -144,36 +136,6 @@ class StoresWithSearchFragment() : Fragment() {
             binding.rvStores.requestModelBuild()
         }
         getCurrentLocation()
-    }
-
-    private fun StoreActionClickListener(
-        model: StoreModel,
-        context: StoresWithSearchFragment
-    ): View.OnClickListener {
-        return View.OnClickListener {
-            if (model.getAttributes().getWebsite() != null) {
-                sharedViewModel.openWebsiteInApp.invoke()
-                context.requireActivity().openWebsite(
-                    model.getAttributes().getWebsite()!!
-                )
-            } else if (model.getAttributes().getPhone() != null) {
-                val u: Uri =
-                    Uri.parse("tel:${model.getAttributes().getPhone()}")
-                val i = Intent(Intent.ACTION_DIAL, u)
-                try {
-                    context.startActivity(i)
-                } catch (intentException: SecurityException) {
-                }
-            } else if (model.getAttributes().getName() != null) {
-                if ((model.getAttributes().getAddress()?.length
-                        ?: 0) > 1
-                ) {
-                    context.openGoogleMaps("${model.getAttributes().getName()},${model.getAttributes().getAddress()}")
-                } else {
-                    context.openGoogleMaps("${model.getAttributes().getName()}")
-                }
-            }
-        }
     }
 
     private fun ChatClickListener(): View.OnClickListener {
@@ -185,20 +147,16 @@ class StoresWithSearchFragment() : Fragment() {
     fun Store2BindingModel_.bindStoreModel(
         storeModel: StoreModel
     ) {
-        id(storeModel.getId())
-        title(storeModel.getAttributes().getName())
-        hasChat((storeModel.getAttributes().getEnableChat() == true))
-        address(storeModel.getAttributes().getAddress())
-        image(storeModel.getAttributes().getFeatured_image())
-        onDirectionsClick(StoreActionClickListener(storeModel, this@StoresWithSearchFragment))
-        onClick(View.OnClickListener {
-            listener?.onStoreSelected(storeModel.getId())
-        })
+        id(storeModel.id)
+        title(storeModel.attributes.name)
+        hasChat((storeModel.attributes.enableChat == true))
+        address(storeModel.attributes.address)
+        image(storeModel.attributes.featured_image)
+        onDirectionsClick(StoreActionClickListener(this@StoresWithSearchFragment, storeModel, 0))
+        onClick(StoreActionClickListener(this@StoresWithSearchFragment, storeModel, 1))
         onChatClick(ChatClickListener())
-        onCallClick(View.OnClickListener {
-            FlowCallStoreById(storeModel, requireContext())
-        })
-        onOrderNowClick(StoreActionClickListener(storeModel, this@StoresWithSearchFragment))
+        onCallClick(StoreActionClickListener(storeModel, this@StoresWithSearchFragment))
+        onOrderNowClick(StoreActionClickListener(this@StoresWithSearchFragment, storeModel, 3))
     }
 
     /**
@@ -234,25 +192,6 @@ class StoresWithSearchFragment() : Fragment() {
                 longitude = it.longitude
 
                 storesViewModel.loadStores()
-            }
-        }
-    }
-
-    /**
-     * A helper function to call store by store ID.
-     * @param {store: StoreModel} store model.
-     */
-    private fun FlowCallStoreById(
-        store: StoreModel, context: Context
-    ) {
-        storesViewModel.viewModelScope.launch {
-            try {
-                val phone =
-                    lazyService.value.localStoreRepository.callStoreById(
-                        store.getId()
-                    )
-                context.callPhone(phone.body() ?: "")
-            } catch (e: Exception) {
             }
         }
     }

@@ -34,18 +34,18 @@ internal class StoresWithSearchFragmentSetupViewsClosure2(
 
         val binding = fragment.binding
 
-        if (!binding.searchInput.text.isNullOrBlank() && fragment.searching) {
+        if (!binding.sbSearch.text.isNullOrBlank() && fragment.searching) {
             repeat(4) {
                 controller.add(
                     ShimmerBindingModel_()
                         .id("page loading $it")
-                        .spanSizeOverride(StoresModelCallback(0))
+                        .spanSizeOverride(ListingSpanAndBindListener(0))
                 )
             }
             return
         }
 
-        if (!binding.searchInput.text.isNullOrBlank() && searchResponse != null) {
+        if (!binding.sbSearch.text.isNullOrBlank() && searchResponse != null) {
             if (!searchResponse.data.isNullOrEmpty()) {
                 storesViewModel.stores.value?.data
                     ?.sortedWith(StoresWithSearchFragmentSetupViewsInvokeInlinedSortedByClosure2x1(fragment))
@@ -81,7 +81,7 @@ internal class StoresWithSearchFragmentSetupViewsClosure2(
                                 CarouselModel_()
                                     .id("category items ${category.key}")
                                     .numViewsToShowOnScreen(2.0f)
-                                    .spanSizeOverride(StoresModelCallback(1))
+                                    .spanSizeOverride(ListingSpanAndBindListener(1))
                                     .models(
                                         products?.products
                                             ?.map(ProductWrapper::attributes)?.map { productAttrs ->
@@ -166,7 +166,7 @@ internal class StoresWithSearchFragmentSetupViewsClosure2(
                                                         potencies.joinToString(" - ")
                                                     )
                                                     .onBind(
-                                                        StoresModelCallback(2)
+                                                        ListingSpanAndBindListener(2)
                                                     )
                                                     .onClick(
                                                         ItemClickListener(fragment, productAttrs, 1)
@@ -202,7 +202,7 @@ internal class StoresWithSearchFragmentSetupViewsClosure2(
                         .models(
                             sorted.map { store ->
                                 Store2BindingModel_().also { model ->
-                                    fragment.bindStoreModel(model, store)
+                                    with(fragment) { model.bindStoreModel(store) }
                                 }
                             }
                         )
@@ -218,7 +218,7 @@ internal class StoresWithSearchFragmentSetupViewsClosure2(
                     controller.add(model)
                 }
             }
-            binding.recyclerView.scrollToPosition(0)
+            binding.rvStores.scrollToPosition(0)
         }
 
     }

@@ -26,9 +26,9 @@ class HoursOpenDialog : StandardHeaderBottomSheet() {
         val isOperationHours = requireArguments().getString("type") == "operation"
 
         val hours = if(isOperationHours){
-            (storesViewModel.selectedStore.value as? StoreModel)?.relationships?.operationHours
+            (storesViewModel.storeDetails.value as? StoreModel)?.relationships?.operationHours
         } else {
-            (storesViewModel.selectedStore.value as? StoreModel)?.relationships?.deliveryHours
+            (storesViewModel.storeDetails.value as? StoreModel)?.relationships?.deliveryHours
         }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import chat.ChatClickListener
 import com.evnefen.UserViewModel
@@ -38,7 +39,7 @@ class StoreDetailsFragment : Fragment() {
     private var listener: StoreSelectionListener? = null
     private val homeViewModel: HomeViewModel by activityViewModel()
     private val userViewModel: UserViewModel by activityViewModel()
-    private val storesViewModel: StoresViewModel by activityViewModel()
+    internal val storesViewModel: StoresViewModel by activityViewModel()
     private val mixpanel: MixpanelAPI by inject()
 
     lateinit var binding: FragmentStoreDetailsBinding
@@ -56,7 +57,7 @@ class StoreDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        storesViewModel.selectedStore.value?.let {
+        storesViewModel.storeDetails.value?.let {
             mixpanel.track("Viewed Store Details", JSONObject().apply {
                 put ("Email", userViewModel.email)
                 put ("Store Name", it.attributes.name)
@@ -95,7 +96,7 @@ class StoreDetailsFragment : Fragment() {
             binding.chatCard.setOnClickListener(StoreDetailsClickListener(this, it));
 
             if (!it.attributes.open) {
-                val closedColor = com.google.android.material.appbar.b_2.a(resources, requireContext().theme)
+                val closedColor = ResourcesCompat.getColor(resources, R.color.da_components_color_red, requireContext().theme)
                 binding.orderNowCard.setCardBackgroundColor(closedColor)
                 binding.openText.text = "Closed"
             }
@@ -131,7 +132,7 @@ class StoreDetailsFragment : Fragment() {
         binding.reviewContainer.setOnClickListener(ActionClickListener(this, 3))
         binding.directionsCard.setOnClickListener(ActionClickListener(this, 4))
 
-        UiSettings.getServerSettings().helpEmail?.let { email ->
+        UiSettings.Modifier.getServerSettings().helpEmail?.let { email ->
             binding.root.findViewWithTag<View>("help_link")?.apply{
                 visibility = View.VISIBLE
                 setOnClickListener(SignupClickListener(email, 4, this@StoreDetailsFragment))

@@ -131,6 +131,24 @@ class UserViewModel(
         }
     }
 
+    fun updateCartQuantity(cartItemId: String, quantity: Int) {
+        viewModelScope.launch {
+            when (val response = userInteractor.updateQuantity(cartItemId, quantity)) {
+                is DomainResponse.Success -> mutableCart.value = response.value.data
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun removeFromCart(cartItemId: Int) {
+        viewModelScope.launch {
+            when (val response = userInteractor.removeFromCart(cartItemId)) {
+                is DomainResponse.Success -> mutableCart.value = response.value.data
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
     fun sendFCMToken(jwtToken: String?, deviceId: String) {
         viewModelScope.launch(block = UserViewModelSendFCMTokenClosure(this@UserViewModel, deviceId, jwtToken))
     }

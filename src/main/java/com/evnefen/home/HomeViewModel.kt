@@ -111,6 +111,10 @@ class HomeViewModel(
             }
         }
     }
+    // the cached checkout URL of the current menu's cart is dropped; the next checkout asks for a new one
+    fun clearCurrentCart() {
+        userInteractor.clearCheckoutUrl(getMenuType().name)
+    }
     fun getMenuType(): MenuType {
         return if (isRecreational) {
             MenuType.RECREATIONAL

@@ -32,7 +32,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!userViewModel.userRepository.isLoggedIn) {
+        if (!userViewModel.authInteractor.isLoggedIn()) {
             findNavController().popBackStack()
             return
         }
@@ -55,9 +55,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
                             finalPrice(itemTotals[item.id])
                             description(item.relationships.product.attributes.description)
                             setFullSpanSize()
-                            onModelBound { _, _, _ ->
-                                item.dispensaryCount = item.attributes.count
-                            }
+                            onModelBound(CartItemBoundListener(item, userViewModel))
                             setOnClick {
                                 try {
                                     userViewModel.getCart()
@@ -124,7 +122,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
 
     private fun navigateToBottomSheetFragment() {
         val orderTypeSheetDialog = OrderTypeSheetDialog()
-        orderTypeSheetDialog.show(parentFragmentManager, "OrderTypeSheetDialog")
+        orderTypeSheetDialog.show(childFragmentManager, "OrderTypeSheetDialog")
     }
 
     override fun onOrderTypeSelected(selectedOrder: String) {

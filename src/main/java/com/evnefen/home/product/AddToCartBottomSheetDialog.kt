@@ -26,16 +26,16 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
         fun onAddToCartRequested()
     }
 
-    private lateinit var binding: FragmentAddToCartBinding
+    internal lateinit var binding: FragmentAddToCartBinding
     private val homeViewModel: HomeViewModel by activityViewModel()
-    private val userViewModel: UserViewModel by activityViewModel()
+    internal val userViewModel = activityViewModel<UserViewModel>()
 
     var selectedVariant: Variant? = null
     var listener: Listener? = null
     var isFavorite: Boolean = false
-    var attributes: ProductAttributes? = null
+    lateinit var activeProduct: ProductAttributes
 
-    override fun getIsCloseButtonVisible(): Boolean = false
+    override fun isCloseButtonVisible(): Boolean = false
 
     override fun getTitle2(): String = ""
 
@@ -68,7 +68,8 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         homeViewModel.selectedProduct.observe(viewLifecycleOwner) {
-            attributes = it
+            it ?: return@observe
+            activeProduct = it
             isFavorite = it.isFavorite
 
             binding.btFavorite.setIcon(

@@ -13,11 +13,13 @@ import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentProductDetailsBinding
 import com.evnefen.dispensary.components.extensions.addNotificationBadge
+import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.models.NotificationMeta
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeViewModel
+import com.evnefen.home.stores.StoresViewModel
 import com.evnefen.redi.R
 import com.evnefen.utils.setupNotifications
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -31,13 +33,13 @@ open class BaseProductDetailsFragment : Fragment(),
 
     val userViewModel: UserViewModel by activityViewModel()
 
-    private val activityViewModel: ActivityViewModel by activityViewModel()
+    internal val sharedViewModel = activityViewModel<StoresViewModel>()
 
     lateinit var binding: FragmentProductDetailsBinding
 
-    var productAttributes: ProductAttributes? = null
+    lateinit var activeProduct: ProductAttributes
 
-    private var isLoaded = false
+    internal var isLoaded = false
 
     var filterListener: FilterSidebarDialog.Listener? = null
 
@@ -72,7 +74,7 @@ open class BaseProductDetailsFragment : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vAddToCartContainer.visibility = if (UiSettings.Modifier.isAddToCartEnabled()) {
+        binding.vAddToCartContainer.visibility = if (UiSettings.Modifier.isRestricted()) {
             VISIBLE
         } else {
             GONE
@@ -88,7 +90,7 @@ open class BaseProductDetailsFragment : Fragment(),
             rvReviews.withModels(BaseProductDetailsFragmentSetupViewsClosure2(this@BaseProductDetailsFragment))
 
             tvProductSeller.setOnClickListener {
-                productDetailsViewModel.interactor.productViewed(homeViewModel.currentProduct.value!!)
+                productDetailsViewModel.productInteractor.productViewed(homeViewModel.selectedProduct.value!!)
             }
 
             rvReviewsInner.withModels(BaseProductDetailsFragmentSetupViewsClosure4(this@BaseProductDetailsFragment))
@@ -98,12 +100,12 @@ open class BaseProductDetailsFragment : Fragment(),
             )
 
             ivBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            btFavorite.setOnClickListener { productDetailsViewModel.interactor.addToFavorites() }
-            btAddToCart.setOnClickListener { productDetailsViewModel.interactor.addToCart(binding.qiQuantity.value) }
+            btFavorite.setOnClickListener(ProductActionClickListener(this@BaseProductDetailsFragment, 2))
+            btAddToCart.setOnClickListener { AddToCartBottomSheetDialog().show(childFragmentManager, AddToCartBottomSheetDialog::class.simpleName) }
 
             setupNotifications(userViewModel, homeViewModel)
-            userViewModel.rewards.observe(viewLifecycleOwner) { response ->
-                val meta = (response.data as JsonApiListWithMeta<*>).meta
+            userViewModel.notifications.observe(viewLifecycleOwner) { response ->
+                val meta = ((response as JsonApi<*>).data as JsonApiListWithMeta<*, *>).meta
                 (meta as NotificationMeta).unreadNotifications.let { badge ->
                     if (badge > 0) {
                         binding.ivNotification.addNotificationBadge(
@@ -129,13 +131,13 @@ open class BaseProductDetailsFragment : Fragment(),
                 }
             }
 
-            homeViewModel.currentProduct.observe(
+            homeViewModel.selectedProduct.observe(
                 viewLifecycleOwner,
                 Observer(BaseProductDetailsFragmentSetupDataEventsClosure3(this@BaseProductDetailsFragment))
             )
 
-            productDetailsViewModel.interactor.productViewed(homeViewModel.currentProduct.value!!)
-            productDetailsViewModel.getReviews(productId = homeViewModel.currentProduct.value!!.productId)
+            productDetailsViewModel.productInteractor.productViewed(homeViewModel.selectedProduct.value!!)
+            productDetailsViewModel.getReviews(productId = homeViewModel.selectedProduct.value!!.productId)
         }
     }
 

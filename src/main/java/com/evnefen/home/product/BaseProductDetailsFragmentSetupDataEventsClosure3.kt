@@ -17,7 +17,7 @@ class BaseProductDetailsFragmentSetupDataEventsClosure3(private val fragment: Ba
     Function1<ProductAttributes?, Unit> {
     override fun invoke(attributes: ProductAttributes?) {
         val productAttributes = attributes!!
-        fragment.productAttributes = productAttributes
+        fragment.activeProduct = productAttributes
         // Initialize UI with product data
         val reviewCount = productAttributes.reviewCount ?: 0
         fragment.binding.vConsolidatedRatings.populateStarRating(reviewCount)

@@ -3,7 +3,7 @@ package com.evnefen.home.product
 class DismissAddedToCartRunnable(private val dialog: ItemAddedToCartBottomSheetDialog) : Runnable {
     override fun run() {
         try {
-            dialog.q()
+            dialog.dismiss()
         } catch (e: Exception) {
         }
     }

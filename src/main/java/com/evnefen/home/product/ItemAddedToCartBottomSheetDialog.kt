@@ -14,12 +14,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ItemAddedToCartBottomSheetDialog : StandardHeaderBottomSheet() {
   private val homeViewModel: HomeViewModel by activityViewModel()
-  override val title2: String
-    get() = ""
-  override val subtitle: String?
-    get() = null
-  override val isCloseButtonVisible: Boolean?
-    get() = true
+  override fun getTitle2(): String = ""
+  override fun getSubtitle(): String? = null
+  override fun isCloseButtonVisible(): Boolean? = true
   internal var listener: Listener? = null
   private lateinit var binding: FragmentItemAddedToCartBinding
 

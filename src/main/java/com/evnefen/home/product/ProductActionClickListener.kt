@@ -24,10 +24,10 @@ class ProductActionClickListener(private val fragment: BaseProductDetailsFragmen
                 fragment.findNavController().navigate(R.id.to_product_search, null, null)
             }
             1 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             2 -> {
-                if (fragment.userViewModel.authInteractor.isLoggedIn.not()) {
+                if (fragment.userViewModel.authInteractor.isLoggedIn().not()) {
                     val activity = fragment.requireActivity()
                     (activity as? LoginListener)?.onLogin()
                     return
@@ -45,7 +45,7 @@ class ProductActionClickListener(private val fragment: BaseProductDetailsFragmen
                     ContextCompat.getDrawable(fragment.requireContext(), if (fragment.isLoaded) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
             }
             else -> {
-                if (fragment.userViewModel.authInteractor.isLoggedIn.not()) {
+                if (fragment.userViewModel.authInteractor.isLoggedIn().not()) {
                     val activity = fragment.requireActivity()
                     (activity as? LoginListener)?.onLogin()
                     return

@@ -8,7 +8,7 @@ import com.evnefen.dispensary.components.extensions.populateStarRating
 import com.evnefen.dispensary.domain.models.ProductReviewModel
 
 class ReviewRatingBoundListener(private val review: ProductReviewModel, private val kind: Int) : OnModelBoundListener<ReviewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun i(model: ReviewBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder) {
+    override fun onModelBound(model: ReviewBindingModel_, view: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         when (kind) {
             0 -> {
                 (view.dataBinding as ViewHolderReviewBinding).vConsolidatedRatings.populateStarRating(review.attributes.rating)

@@ -16,7 +16,7 @@ class SheetClickListener(
     when (code) {
       0 -> {
         val bottomSheet: AddToCartBottomSheetDialog = sheet as AddToCartBottomSheetDialog
-        if (bottomSheet.userViewModel.value.userInteractor.isLoggedIn) {
+        if (bottomSheet.userViewModel.value.authInteractor.isLoggedIn()) {
           if (bottomSheet.isFavorite) {
             bottomSheet.userViewModel.value.removeFromFavorites(
               bottomSheet.activeProduct.productId
@@ -44,13 +44,13 @@ class SheetClickListener(
       }
       1 -> {
         val bottomSheet: AddToCartBottomSheetDialog = sheet as AddToCartBottomSheetDialog
-        if (bottomSheet.userViewModel.value.userInteractor.isLoggedIn) {
+        if (bottomSheet.userViewModel.value.authInteractor.isLoggedIn()) {
           bottomSheet.userViewModel.value.addToCart(
             bottomSheet.binding.quantitySelector.value,
             bottomSheet.activeProduct.productId,
-            bottomSheet.selectedVariant.option
+            bottomSheet.selectedVariant!!.option
           )
-          bottomSheet.close()
+          bottomSheet.dismiss()
           bottomSheet.listener?.onAddToCartRequested()
         } else {
           (bottomSheet.requireActivity() as? LoginListener)?.onLogin()
@@ -58,7 +58,7 @@ class SheetClickListener(
       }
       else -> {
         val bottomSheet: ItemAddedToCartBottomSheetDialog = sheet as ItemAddedToCartBottomSheetDialog
-        bottomSheet.close()
+        bottomSheet.dismiss()
         bottomSheet.listener?.onCheckout()
       }
     }

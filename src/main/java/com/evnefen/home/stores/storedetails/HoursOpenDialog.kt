@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.util.Calendar
 
 class HoursOpenDialog : StandardHeaderBottomSheet() {
-    override val isCloseButtonVisible = true
+    override fun isCloseButtonVisible() = true
 
     val homeViewModel: HomeViewModel by activityViewModel()
     val storesViewModel: StoresViewModel by activityViewModel()
@@ -60,11 +60,9 @@ class HoursOpenDialog : StandardHeaderBottomSheet() {
         }
     }
 
-    override val title2: String
-        get() = ""
+    override fun getTitle2(): String = ""
 
-    override val subtitle: String?
-        get() = null
+    override fun getSubtitle(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -196,5 +196,8 @@ class StoresWithSearchFragment() : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        // no store action
+        const val NONE = 0
+    }
 }

@@ -5,11 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.NotificationMeta
+import com.evnefen.dispensary.domain.models.NotificationsModel
+import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
@@ -31,15 +37,15 @@ class UserViewModel(
     val mutableCurrentUser = MutableLiveData<UserModel?>()
     @JvmField
     val currentUser: LiveData<UserModel?> = mutableCurrentUser
-    val mutableFavorites = MutableLiveData<Any?>()
+    val mutableFavorites = MutableLiveData<UserModel?>()
     @JvmField
-    val favorites: LiveData<Any?> = mutableFavorites
-    val mutableNotifications = MutableLiveData<Any?>()
+    val favorites: LiveData<UserModel?> = mutableFavorites
+    val mutableNotifications = MutableLiveData<List<OrderData>?>()
     @JvmField
-    val notifications: LiveData<Any?> = mutableNotifications
-    val mutableAchievements = MutableLiveData<Any?>()
+    val notifications: LiveData<List<OrderData>?> = mutableNotifications
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>>()
     @JvmField
-    val achievements: LiveData<Any?> = mutableAchievements
+    val achievements: LiveData<List<AchievementsModel>> = mutableAchievements
     val mutableOffers = MutableLiveData<Any?>()
     @JvmField
     val offers: LiveData<Any?> = mutableOffers
@@ -56,16 +62,16 @@ class UserViewModel(
         MutableLiveData<Any?>()
     @JvmField
     val punchcardRedemptions: LiveData<Any?> = mutablePunchcardRedemptions
-    val mutableRewards = MutableLiveData<Any?>()
+    val mutableRewards = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
-    val rewards: LiveData<Any?> = mutableRewards
-    val mutableLikedProducts = MutableLiveData<List<String>?>()
+    val rewards: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableRewards
+    val mutableLikedProducts = MutableLiveData<Map<String, Map<String, Int>>?>()
     @JvmField
-    val likedProducts: LiveData<List<String>?> = mutableLikedProducts
+    val likedProducts: LiveData<Map<String, Map<String, Int>>?> = mutableLikedProducts
     val mutableRewardRedemptions =
-        MutableLiveData<Any?>()
+        MutableLiveData<OrderData?>()
     @JvmField
-    val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
+    val rewardRedemptions: LiveData<OrderData?> = mutableRewardRedemptions
     val mutableUpdatedUser = MutableLiveData<UserModel?>()
     @JvmField
     val updatedUser: LiveData<UserModel?> = mutableUpdatedUser
@@ -93,7 +99,7 @@ class UserViewModel(
 
     fun likeDislikeOrderItem(productId: String, callback: (Boolean, String?) -> Unit) {
         viewModelScope.launch(
-            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, null, callback, true)
+            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, callback, true)
         )
     }
 
@@ -201,6 +207,21 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelGetNotificationsClosure(this@UserViewModel, "1"))
     }
 
+    fun markAsRead(notificationId: String) {
+        viewModelScope.launch {
+            UserViewModelMarkAsReadClosure(this@UserViewModel, notificationId).invoke(this)
+            getNotifications()
+        }
+    }
+
+    fun patchNotifications(fcmToken: String, enabled: Boolean, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelPatchNotificationsClosure(this@UserViewModel, fcmToken, callback, enabled))
+    }
+
+    fun deleteAccount(callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelDeleteAccountClosure(this@UserViewModel, callback))
+    }
+
     fun getOffers() {
         viewModelScope.launch(block = UserViewModelGetOffersClosure(this@UserViewModel))
     }
@@ -233,6 +254,15 @@ class UserViewModel(
             block = UserViewModelUpdatePasswordClosure(this@UserViewModel, oldPassword, newPassword, callback)
         )
     }
+
+    fun updateProfile(
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        phone: String? = null,
+        dob: String? = null,
+        callback: (Boolean, String?) -> Unit
+    ) = Companion.updateProfile(this, firstName, lastName, email, phone, dob, callback)
 
     companion object {
        fun updateProfile(

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserViewModelUpdateProfileClosure(
     private val email: String?,
     private val model: UserViewModel,
-    private val firstName: String,
-    private val lastName: String,
-    private val phone: String,
+    private val firstName: String?,
+    private val lastName: String?,
+    private val phone: String?,
     private val newPhone: String?,
     private val callback: (status: Boolean, error: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,6 +2,7 @@ package com.evnefen.home.account
 
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
+import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
 import com.evnefen.category
 import com.evnefen.dispensary.components.extensions.toReadableDateTime
@@ -15,7 +16,7 @@ class AccountFragment : BaseAccountFragment() {
 
     @SuppressLint("SetTextI18n")
     override fun populateViews() {
-        binding.memberText.text = userViewModel.resolveRewardsProgramName() + " Member"
+        binding.memberText.text = UserViewModel.resolveRewardsProgramName() + " Member"
 
         binding.recyclerView.withModels {
             space {

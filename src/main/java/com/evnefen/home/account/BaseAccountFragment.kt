@@ -13,6 +13,7 @@ import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentAccountBinding
 import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.home.HomeViewModel
 import com.evnefen.redi.R
 import com.evnefen.space
@@ -23,11 +24,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 open class BaseAccountFragment: Fragment() {
 
     lateinit var binding: FragmentAccountBinding
-    private val userViewModel: UserViewModel by activityViewModel()
+    val userViewModel: UserViewModel by activityViewModel()
     private val homeViewModel: HomeViewModel by activityViewModel()
-    private val mixpanel: MixpanelAPI by inject()
+    val mixpanel: MixpanelAPI by inject()
     private var achievements: List<AchievementsModel>? = null
-    private var orders: List<*>? = null
+    var orders: List<OrderData>? = null
 
     companion object {
         const val initialIndex = 0
@@ -43,7 +44,7 @@ open class BaseAccountFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (!userViewModel.isLoggedIn()) findNavController().navigateUp()
+        if (!userViewModel.authInteractor.isLoggedIn()) findNavController().navigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ open class BaseAccountFragment: Fragment() {
     }
 
     open fun populateViews() {
-        binding.tvProfileInfo.text = "${userViewModel.resolveRewardsProgramName()} Member"
+        binding.tvProfileInfo.text = "${UserViewModel.resolveRewardsProgramName()} Member"
         binding.rvProfile.withModels {
             space {
                 id("before orders space")

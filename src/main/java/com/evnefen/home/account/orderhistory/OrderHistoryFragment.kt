@@ -23,15 +23,15 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OrderHistoryFragment : Fragment() {
 
-    private val userViewModel: UserViewModel by activityViewModel()
-    private val homeViewModel: HomeViewModel by activityViewModel()
-    private val storesViewModel: StoresViewModel by activityViewModel()
+    val userViewModel: UserViewModel by activityViewModel()
+    val homeViewModel: HomeViewModel by activityViewModel()
+    val storesViewModel: StoresViewModel by activityViewModel()
     private val experiments: Experiments by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         OrderHistoryFragmentSpecialInlinedInjectDefaultClosure(this)
     )
-    private lateinit var binding: FragmentOrderHistoryBinding
-    private val expandedOrderIds: MutableSet<String> = mutableSetOf()
+    lateinit var binding: FragmentOrderHistoryBinding
+    val expandedOrderIds: MutableSet<String> = mutableSetOf()
     private var orders: List<OrderData>? = null
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class OrderHistoryFragment : Fragment() {
                     date(it.attributes.createdAt.toReadableDateTime())
                     status(it.attributes.statusFormatted)
                     isExpanded(expandedOrderIds.contains(it.id))
-                    onViewDetails { _ -> }
+                    onViewDetails(OrderHistoryItemClickListener(this@OrderHistoryFragment, it, 0))
                     onViewOrders { _ ->
                         expandedOrderIds.add(it.id)
                         binding.rvOrderHistory.requestModelBuild()
@@ -95,7 +95,7 @@ class OrderHistoryFragment : Fragment() {
                                 event.experiment = experiments.wrapper
                                 userViewModel.logEvent(event)
                             }
-                            onModelBound { _, _, _ -> }
+                            onModelBound(ProductItemBoundListener(this@OrderHistoryFragment, product))
                         }
                     }
                     spaceBinding {

@@ -24,7 +24,7 @@ class OrderHistoryItemClickListener(
                 props.put("Email", fragment.userViewModel.email)
                 mixpanel.track("View Order Details Page",  props);
 
-                fragment.userViewModel.selectedOrder.value = item
+                fragment.userViewModel.mutableRewardRedemptions.value = item
                 fragment.findNavController().navigate(R.id.action_order_history_to_order_details, null, null)
             }
             1 -> {

@@ -17,7 +17,7 @@ class ProductItemBoundListener(
         val fragment = fragment
         val product = product
         val binding = o.dataBinding as ViewHolderOrderHistoryProductItemBinding
-        val storeFavorites = (fragment.userViewModel.productRatings.value)?.get(
+        val storeFavorites = (fragment.userViewModel.likedProducts.value)?.get(
             fragment.storesViewModel.selectedStore.value?.attributes?.externalId
         )
         // -1 when nothing is stored for this product at the selected store

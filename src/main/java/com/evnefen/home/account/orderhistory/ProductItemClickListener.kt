@@ -13,7 +13,7 @@ class ProductItemClickListener(
     override fun onClick(view: View?) {
         when(action) {
             0 -> {
-                fragment.userViewModel.rateProduct(
+                fragment.userViewModel.likeDislikeOrderItem(
                     product.attributes.productId,
                     OrderHistoryFragmentSetupViewsClosure1x2x2x1x2x1x1(
                         binding
@@ -21,7 +21,7 @@ class ProductItemClickListener(
                 )
             }
             else -> {
-                fragment.userViewModel.rateProduct(
+                fragment.userViewModel.likeDislikeOrderItem(
                     product.attributes.productId,
                     OrderHistoryFragmentSetupViewsClosure1x2x2x1x2x2x1(
                         binding

@@ -14,6 +14,7 @@ import coil.load
 import coil.request.ImageRequest
 import com.evnefen.UserViewModel
 import com.evnefen.databinding.FragmentProfileBinding
+import com.evnefen.dispensary.components.models.FieldType
 import com.evnefen.dispensary.components.models.InputField
 import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
 import com.evnefen.dispensary.domain.models.UserAttributes
@@ -37,6 +38,7 @@ class ProfileFragment : Fragment() {
                 requireContext().imageLoader.enqueue(imageRequest)
             }
         })
+    val imagePicker get() = pickImageLauncher
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,23 +68,25 @@ class ProfileFragment : Fragment() {
         binding.addressRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update email address",
-                fields = arrayListOf(InputField("Email", attributes?.email))
+                fields = arrayListOf(InputField("Email", FieldType.Regular, attributes?.email ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure3x1(this, dialog) }
         }
         binding.phoneRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update birthday",
-                fields = arrayListOf(InputField("Birthday", attributes?.dob))
+                fields = arrayListOf(InputField("Birthday", FieldType.Date, attributes?.dob ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure4x1(this, dialog) }
         }
         binding.birthdayRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update name",
-                fields = arrayListOf(InputField("First name", attributes?.firstName), InputField("Last name", attributes?.lastName))
+                fields = arrayListOf(InputField("First name", FieldType.Regular, attributes?.firstName ?: "", ""), InputField("Last name", FieldType.Regular, attributes?.lastName ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure5x1(this, dialog) }
         }
-        binding.passwordRow.root.setOnClickListener { handlePhoneNumberUpdate() }
+        binding.passwordRow.root.setOnClickListener(ProfileActionListener(this, 5))
         binding.rowsContainer.setOnClickListener { addRedi() }
+        view.findViewById<View>(R.id.v_reset_password).setOnClickListener(ProfileActionListener(this, 6))
+        view.findViewById<View>(R.id.iv_back).setOnClickListener(ProfileActionListener(this, 0))
 
         binding.lifecycleOwner = this
 
@@ -95,7 +99,7 @@ class ProfileFragment : Fragment() {
                 } else {
                     binding.ivProfileImage.load(user.attributes.avatar)
                 }
-                binding.h()
+                binding.invalidateAll()
                 attributes = user.attributes
             }
         }
@@ -108,7 +112,7 @@ class ProfileFragment : Fragment() {
                 } else {
                     binding.ivProfileImage.load(user.attributes.avatar)
                 }
-                binding.h()
+                binding.invalidateAll()
                 attributes = user.attributes
             }
         }
@@ -117,7 +121,7 @@ class ProfileFragment : Fragment() {
     private fun handlePhoneNumberUpdate() {
         showUserUpdateBottomSheetDialog(
             title = "Update mobile number",
-            field = InputField(getString(R.string.field_mobile_number), binding.phoneRow.valueText.text.toString(), InputField.Type.PHONE_NUMBER_TYPE, ProfileTextWatcher()),
+            field = InputField(getString(R.string.field_mobile_number), FieldType.MobileNumber, binding.phoneRow.valueText.text.toString(), ""),
             callback = ProfileFragmentSetupViewEventsUpdatePhoneClosure6x1x1x1(this)
         )
     }
@@ -127,10 +131,9 @@ class ProfileFragment : Fragment() {
         field: InputField,
         callback: (Boolean, String) -> Unit
     ) {
-        UpdateFieldBottomSheetDialog(
+        UpdateFieldBottomSheetDialog.newInstance(
             title = title,
-            inputFields = arrayListOf(field),
-            updateProfileCallback = callback
+            fields = arrayListOf(field)
         ).apply {
             show(this@ProfileFragment.childFragmentManager, "UserUpdateBottomSheetDialog")
         }
@@ -142,11 +145,11 @@ class ProfileFragment : Fragment() {
         fields: ArrayList<InputField>,
         createListener: (UpdateFieldBottomSheetDialog) -> UpdateFieldBottomSheetDialog.Listener
     ) {
-        UpdateFieldBottomSheetDialog(
+        UpdateFieldBottomSheetDialog.newInstance(
             title = title,
-            inputFields = fields
+            fields = fields
         ).apply {
-            bottomSheetListener = createListener(this)
+            listener = createListener(this)
             show(this@ProfileFragment.childFragmentManager, "UserUpdateBottomSheetDialog")
         }
     }

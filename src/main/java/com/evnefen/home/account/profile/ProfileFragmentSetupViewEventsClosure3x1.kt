@@ -6,7 +6,7 @@ import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetD
 
 class ProfileFragmentSetupViewEventsClosure3x1(private val fragment: ProfileFragment, private val dialog: UpdateFieldBottomSheetDialog) : UpdateFieldBottomSheetDialog.Listener
 {
-    override fun updateFields(fields: ArrayList<InputField>) {
+    override fun onFieldsUpdated(fields: ArrayList<InputField>) {
         // Nothing to update when the email is unchanged
         if (fragment.attributes?.email == fields.first().currentValue)
         {

@@ -5,7 +5,7 @@ import com.evnefen.dispensary.components.models.InputField
 import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
 
 class ProfileFragmentSetupViewEventsClosure4x1(private val fragment: ProfileFragment, private val dialog: UpdateFieldBottomSheetDialog) : UpdateFieldBottomSheetDialog.Listener {
-    override fun updateFields(fields: ArrayList<InputField>) {
+    override fun onFieldsUpdated(fields: ArrayList<InputField>) {
         fragment.viewModel.updateProfile(
             dob = fields.first().currentValue
         ){ _, _ ->

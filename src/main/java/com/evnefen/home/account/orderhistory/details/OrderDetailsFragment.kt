@@ -30,12 +30,12 @@ import kotlin.math.min
 
 class OrderDetailsFragment : Fragment() {
 
-    private val userViewModel: UserViewModel by lazy(
+    val userViewModel: UserViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure2(this) { requireActivity() }
     )
 
-    private val activityViewModel by lazy(
+    val activityViewModel = lazy(
         LazyThreadSafetyMode.NONE,
         OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure4(
             this,
@@ -76,10 +76,10 @@ class OrderDetailsFragment : Fragment() {
         val numberFormat = NumberFormat.getCurrencyInstance(Locale.US)
 
         // Show the user's reward points balance
-        val currentUser = userViewModel.getCurrentUser()
+        val currentUser = userViewModel.currentUser
         currentUser.observe(viewLifecycleOwner) { currentUserResponse ->
 
-            val user = userViewModel.getCurrentUser().value
+            val user = userViewModel.currentUser.value
 
             val balance = user?.relationships?.rewards?.balance ?: DEFAULT_INDEX
             val tv: TextView? = binding.root.findViewWithTag("tv_points_available")
@@ -89,9 +89,9 @@ class OrderDetailsFragment : Fragment() {
 
 
 
-        var likedProducts = userViewModel.getLikedProducts()
+        var likedProducts = userViewModel.likedProducts
 
-      val rewardRedemptions =  userViewModel.getRewardRedemptions()
+      val rewardRedemptions =  userViewModel.rewardRedemptions
 
         rewardRedemptions.observe(viewLifecycleOwner) { responseData ->
             responseData?.let { data ->

@@ -4,10 +4,10 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import com.evnefen.databinding.ViewHolderOrderHistoryProductItemBinding
 
-class OrderDetailsFragmentSetupDataEventsClosure2x3x2x1( private val binding: ViewHolderOrderHistoryProductItemBinding) : (Boolean, String) ->  Unit {
+class OrderDetailsFragmentSetupDataEventsClosure2x3x2x1( private val binding: ViewHolderOrderHistoryProductItemBinding) : (Boolean, String?) ->  Unit {
 
     // Highlights the second icon whatever state is reported
-    override fun invoke(isActive: Boolean, value: String) {
+    override fun invoke(isActive: Boolean, value: String?) {
         binding.secondImageView.setImageTintList(
             ColorStateList.valueOf(
                 Color.GREEN))

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
@@ -12,6 +14,10 @@ import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.models.CartModel
 import com.evnefen.dispensary.domain.models.OfferRedeemResponse
+import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.NotificationMeta
+import com.evnefen.dispensary.domain.models.NotificationsModel
+import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
@@ -36,12 +42,12 @@ class UserViewModel(
     val mutableFavorites = MutableLiveData<Any?>()
     @JvmField
     val favorites: LiveData<Any?> = mutableFavorites
-    val mutableNotifications = MutableLiveData<Any?>()
+    val mutableNotifications = MutableLiveData<List<OrderData>?>()
     @JvmField
-    val notifications: LiveData<Any?> = mutableNotifications
-    val mutableAchievements = MutableLiveData<Any?>()
+    val notifications: LiveData<List<OrderData>?> = mutableNotifications
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>>()
     @JvmField
-    val achievements: LiveData<Any?> = mutableAchievements
+    val achievements: LiveData<List<AchievementsModel>> = mutableAchievements
     val mutableOffers = MutableLiveData<Any?>()
     @JvmField
     val offers: LiveData<Any?> = mutableOffers
@@ -58,16 +64,16 @@ class UserViewModel(
         MutableLiveData<Any?>()
     @JvmField
     val punchcardRedemptions: LiveData<Any?> = mutablePunchcardRedemptions
-    val mutableRewards = MutableLiveData<Any?>()
+    val mutableRewards = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
-    val rewards: LiveData<Any?> = mutableRewards
+    val rewards: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableRewards
     val mutableLikedProducts = MutableLiveData<Map<String, Map<String, Int>>?>()
     @JvmField
     val likedProducts: LiveData<Map<String, Map<String, Int>>?> = mutableLikedProducts
     val mutableRewardRedemptions =
-        MutableLiveData<Any?>()
+        MutableLiveData<OrderData?>()
     @JvmField
-    val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
+    val rewardRedemptions: LiveData<OrderData?> = mutableRewardRedemptions
     val mutableUpdatedUser = MutableLiveData<Any?>()
     @JvmField
     val updatedUser: LiveData<Any?> = mutableUpdatedUser
@@ -221,6 +227,21 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelGetNotificationsClosure(this@UserViewModel, "1"))
     }
 
+    fun markAsRead(notificationId: String) {
+        viewModelScope.launch {
+            UserViewModelMarkAsReadClosure(this@UserViewModel, notificationId).invoke(this)
+            getNotifications()
+        }
+    }
+
+    fun patchNotifications(fcmToken: String, enabled: Boolean, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelPatchNotificationsClosure(this@UserViewModel, fcmToken, callback, enabled))
+    }
+
+    fun deleteAccount(callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelDeleteAccountClosure(this@UserViewModel, callback))
+    }
+
     fun getOffers() {
         viewModelScope.launch(block = UserViewModelGetOffersClosure(this@UserViewModel))
     }
@@ -253,6 +274,15 @@ class UserViewModel(
             block = UserViewModelUpdatePasswordClosure(this@UserViewModel, oldPassword, newPassword, callback)
         )
     }
+
+    fun updateProfile(
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        phone: String? = null,
+        dob: String? = null,
+        callback: (Boolean, String?) -> Unit
+    ) = Companion.updateProfile(this, firstName, lastName, email, phone, dob, callback)
 
     companion object {
        fun updateProfile(

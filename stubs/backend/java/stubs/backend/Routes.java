@@ -415,12 +415,11 @@ final class Routes {
             find(s.specials, x -> id(x).equals(sid)).ifPresent(x -> specials.add(obj("type", "specials",
                     "id", Integer.valueOf(sid), "attributes", x)));
         return obj("id", Integer.valueOf(id(p)), "attributes", a, "relationships", obj("category",
-                obj("id", 1, "attributes", obj("name", str(p, "category"))), "specials", specials));
+                obj("id", 1, "attributes", obj("name", str(p, "category"), "type", "category")), "specials", specials));
     }
 
     private static String formatDate(String iso) {
-        return Instant.parse(iso).atZone(ZoneOffset.UTC).toLocalDate().format(java.time.format.DateTimeFormatter
-                .ofPattern("MMM d, yyyy", Locale.US));
+        return Instant.parse(iso).atZone(ZoneOffset.UTC).toLocalDate().format(DATE);
     }
 
     /** The products of a store (by any of its ids; all stores when none is given). */
@@ -520,7 +519,8 @@ final class Routes {
         }
         String[][] ranges = {{"percent_thc", "THC"}, {"percent_cbd", "CBD"}, {"bucket_price", "Price"}};
         for (String[] f : ranges) {
-            DoubleSummaryStatistics st = items.stream().mapToDouble(p -> range(p, f[0], "RECREATIONAL")).summaryStatistics();
+            DoubleSummaryStatistics st = items.stream().mapToDouble(p -> range(p, f[0],
+                    str(p, "pricing_type").equals("MEDICAL") ? "MEDICAL" : "RECREATIONAL")).summaryStatistics();
             if (st.getCount() > 0)
                 out.add(f[0], obj("label", f[1], "query_label", f[0], "type", "range", "ecommerce", eco,
                         "min", Math.floor(st.getMin()), "max", Math.ceil(st.getMax())));
@@ -773,7 +773,8 @@ final class Routes {
         JsonObject a = offer.deepCopy();
         a.remove("id");
         return obj("type", "user-offers", "id", Integer.valueOf(id(uo)), "attributes", obj("expiration_date",
-                str(uo, "expiration_date"), "redeemed_at", str(uo, "redeemed_at"), "status", status),
+                str(uo, "expiration_date"), "status", status, "external_id", str(uo, "external_id"),
+                "redemption_date", str(uo, "redeemed_at")),
                 "relationships", obj("offer", obj("id", Integer.valueOf(id(offer)), "type", "offers", "attributes", a)));
     }
 
@@ -790,10 +791,9 @@ final class Routes {
         if (str(uo, "redeemed_at") != null) throw fail(422, "This offer has already been redeemed.");
         if (str(uo, "expiration_date").compareTo(now()) < 0) throw fail(422, "This offer has expired.");
         uo.addProperty("redeemed_at", now());
+        uo.addProperty("external_id", "OFR-" + id(uo) + "-" + s.token().substring(0, 8).toUpperCase(Locale.ROOT));
         s.act(r.user, "offer_redeemed");
-        return data(obj("type", "offer-redemptions", "id", id(uo), "attributes", obj("external_id",
-                "OFR-" + id(uo) + "-" + s.token().substring(0, 8).toUpperCase(Locale.ROOT), "redemption_date", str(uo, "redeemed_at"),
-                "offer_id", str(uo, "offer_id"))));
+        return data(userOffer(uo));
     }
 
     private JsonObject punchcard(JsonObject p, JsonObject user) {
@@ -868,7 +868,7 @@ final class Routes {
                             "status_description", STATUS.get(st)[1], "created_at", e.getAsJsonArray().get(1).getAsString(),
                             "response", obj("cart", cart, "webhook_event", "cart_status_update"))));
         }
-        JsonObject a = obj("created_at", str(o, "created_at"), "status", status, "status_formatted", STATUS.get(status)[0],
+        JsonObject a = obj("order_id", id(o), "created_at", str(o, "created_at"), "status", status, "status_formatted", STATUS.get(status)[0],
                 "amount", money(amount), "store_id", id(store), "store_name", attr(store, "name"),
                 "reservation_mode", str(o, "mode"), "menu_type", menu, "products", products);
         return obj("type", "orders", "id", id(o), "attributes", a,

@@ -13,6 +13,7 @@ import java.util.function.Predicate;
 import java.util.stream.*;
 
 class State {
+    static final java.time.format.DateTimeFormatter DATE = java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
     final JsonObject seed;
     final JsonObject settings;
     final List<JsonObject> users, stores, products, reviews, rewards, offers, userOffers, punchcards, achievements,
@@ -126,7 +127,8 @@ class State {
                 "web_auth_token", str(u, "web_auth_token"), "referral_code", str(u, "referral_code"),
                 "residence_state", str(u, "residence_state"), "allowed_email", bool(u, "allowed_email"),
                 "allowed_sms", bool(u, "allowed_sms"), "notifications_enabled", bool(u, "notifications_enabled"),
-                "created_at", str(u, "created_at"));
+                "created_at", str(u, "created_at"), "created_at_formatted", str(u, "created_at") == null ? null
+                        : Instant.parse(str(u, "created_at")).atZone(ZoneOffset.UTC).toLocalDate().format(DATE));
         JsonObject springBig = obj("id", Integer.valueOf(str(u, "id")), "email", str(u, "email"),
                 "first_name", str(u, "first_name"), "last_name", str(u, "last_name"), "birthday", str(u, "dob"),
                 "phone_number", str(u, "phone"), "balance", (int) num(u, "points"),
@@ -153,7 +155,7 @@ class State {
         ZonedDateTime local = ZonedDateTime.now(ZoneId.of(str(s, "timezone")));
         JsonArray today = s.getAsJsonArray("hours").get(local.getDayOfWeek().getValue() % 7).getAsJsonArray();
         String t = local.toLocalTime().withNano(0).toString();
-        a.addProperty("open", !today.isEmpty() && t.compareTo(today.get(0).getAsString()) >= 0
+        a.addProperty("is_open", !today.isEmpty() && t.compareTo(today.get(0).getAsString()) >= 0
                 && t.compareTo(today.get(1).getAsString()) < 0);
         JsonArray filters = new JsonArray();
         int order = 0;
@@ -237,7 +239,7 @@ class State {
         for (String c : new String[]{"thc", "cbd"}) {
             String name = c.toUpperCase(Locale.ROOT);
             cannabinoids.add(obj("name", name, "description", str(seed.getAsJsonObject("cannabinoids"), c),
-                    "unit", "%", "value", num(p, c)));
+                    "unit", "%", "value", String.valueOf(num(p, c))));
             potency.add(c, obj("amount", String.valueOf(num(p, c)), "unit", "%"));
         }
         JsonObject meta = obj("id", str(p, "id"), "category", str(p, "category"), "sku", "SKU-" + str(p, "id"),
@@ -254,7 +256,7 @@ class State {
 
     JsonObject reviewModel(JsonObject r) {
         return obj("id", str(r, "id"), "type", "product-reviews", "attributes", obj("product_id", str(r, "product_id"),
-                "nickname", str(r, "nickname"), "avatar", str(r, "avatar"), "rating", num(r, "rating"),
+                "nickname", str(r, "nickname"), "avatar", str(r, "avatar"), "rating", (int) num(r, "rating"),
                 "comment", str(r, "comment"), "feelings", r.get("feelings"), "activities", new JsonArray(),
                 "upvote_count", (int) num(r, "upvote_count"), "created_at", str(r, "created_at"),
                 "updated_at", str(r, "created_at")));

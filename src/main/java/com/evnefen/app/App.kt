@@ -3,11 +3,14 @@ package com.evnefen.app
 import android.app.Application
 import com.evnefen.di.serviceModule
 import com.evnefen.di.viewModelModule
+import com.evnefen.dispensary.domain.adapter.FilterTypeAdapter
 import com.evnefen.dispensary.domain.application.AppDomainConfiguration
 import com.evnefen.dispensary.domain.application.DispensaryClient
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.redi.R
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -15,7 +18,7 @@ import org.koin.dsl.module
 
 // What the modules of di/Modules.kt get() but don't declare, read from the app's settings resources
 val appModule = module {
-    single { Gson() }
+    single<Gson> { GsonBuilder().registerTypeAdapter(FilterType::class.java, FilterTypeAdapter()).create() }
     single { MixpanelAPI.getInstance(androidContext(), androidContext().getString(R.string.mixpanel_token), false) }
     single {
         AppDomainConfiguration(

@@ -10,10 +10,13 @@ import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
 import com.evnefen.dispensary.domain.models.RewardDataItem
+import com.evnefen.dispensary.domain.models.UserOffer
 import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import java.io.File
@@ -37,12 +40,12 @@ class UserViewModel(
     val mutableNotifications = MutableLiveData<Any?>()
     @JvmField
     val notifications: LiveData<Any?> = mutableNotifications
-    val mutableAchievements = MutableLiveData<Any?>()
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>?>()
     @JvmField
-    val achievements: LiveData<Any?> = mutableAchievements
-    val mutableOffers = MutableLiveData<Any?>()
+    val achievements: LiveData<List<AchievementsModel>?> = mutableAchievements
+    val mutableOffers = MutableLiveData<List<UserOffer>?>()
     @JvmField
-    val offers: LiveData<Any?> = mutableOffers
+    val offers: LiveData<List<UserOffer>?> = mutableOffers
     val mutableOrders = MutableLiveData<Any?>()
     @JvmField
     val orders: LiveData<Any?> = mutableOrders
@@ -59,16 +62,19 @@ class UserViewModel(
     val mutableRewards = MutableLiveData<Any?>()
     @JvmField
     val rewards: LiveData<Any?> = mutableRewards
+    val mutableUserRewards = MutableLiveData<List<RewardDataItem>?>()
+    @JvmField
+    val userRewards: LiveData<List<RewardDataItem>?> = mutableUserRewards
     val mutableLikedProducts = MutableLiveData<List<String>?>()
     @JvmField
     val likedProducts: LiveData<List<String>?> = mutableLikedProducts
     val mutableRewardRedemptions =
-        MutableLiveData<Any?>()
+        MutableLiveData<List<RewardDataItem>?>()
     @JvmField
-    val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
-    val mutableUpdatedUser = MutableLiveData<UserModel?>()
+    val rewardRedemptions: LiveData<List<RewardDataItem>?> = mutableRewardRedemptions
+    val mutableUpdatedUser = MutableLiveData<Any?>()
     @JvmField
-    val updatedUser: LiveData<UserModel?> = mutableUpdatedUser
+    val updatedUser: LiveData<Any?> = mutableUpdatedUser
 
     var userId: String = "0"
     var email: String? = null
@@ -87,7 +93,7 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelUploadAvatarClosure(file, this@UserViewModel, callback))
     }
 
-    fun redeemOffer(offerId: String, callback: (Boolean, String?) -> Unit) {
+    fun redeemOffer(offerId: String, callback: (OfferRedeemResponse?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemOfferClosure(this@UserViewModel, offerId, callback))
     }
 
@@ -101,11 +107,11 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelRedeemPunchcardClosure(this@UserViewModel, punchcardRedemptionModel))
     }
 
-    fun redeemReward(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun redeemReward(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemRewardClosure(this@UserViewModel, reward, callback))
     }
 
-    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRewardRedeemDetailsClosure(this@UserViewModel, reward, callback))
     }
 
@@ -149,6 +155,10 @@ class UserViewModel(
 
     fun getRewardRedemptions() {
         viewModelScope.launch(block = UserViewModelGetRewardRedemptionsClosure(this@UserViewModel))
+    }
+
+    fun getSingleAchievement(achievementId: Int, callback: (Any?, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelGetSingleAchievementsClosure(this@UserViewModel, userId, achievementId, callback))
     }
 
     fun getAchievements() {

@@ -1,12 +1,13 @@
 package com.evnefen
 
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
 import kotlinx.coroutines.CoroutineScope
 
 internal class UserViewModelRedeemOfferClosure(
     val viewModel: UserViewModel,
     val offerId: String,
-    val callback: (Any?, String?) -> Unit
+    val callback: (OfferRedeemResponse?, String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

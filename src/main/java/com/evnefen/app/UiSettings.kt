@@ -78,11 +78,16 @@ internal object UiSettings {
             return showAdultNameFlag.not()
         }
 
+        val serverSettings: SettingsAttributes
+            get() = getServerSettings()
+
         fun getServerSettings(): SettingsAttributes {
             val gson = Gson()
             val stores = prefs.getString("SERVER_SETTINGS") ?: "{}"
             return gson.fromJson(stores, SettingsAttributes::class.java)
         }
+
+        fun containsForbiddenWord(text: String): Boolean = text.containsForbiddenWord()
 
         fun String.containsForbiddenWord(): Boolean {
             return if (isRestricted()) {

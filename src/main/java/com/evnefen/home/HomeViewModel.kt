@@ -64,6 +64,8 @@ class HomeViewModel(
     private val mutableSelectedPromotion = MutableLiveData<PromotionsModel?>()
     val selectedPromotion: LiveData<PromotionsModel?> = mutableSelectedPromotion
 
+    val page = MutableLiveData<Int>()
+
     private val mutableSelectedProduct = MutableLiveData<ProductAttributes?>()
     val selectedProduct: LiveData<ProductAttributes?> = mutableSelectedProduct
 

@@ -39,9 +39,9 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
 
     private val userOffer by lazy { if (Build.VERSION.SDK_INT >= 33) { requireArguments().getSerializable("offer", UserOffer::class.java)!! } else { requireArguments().getSerializable("offer") as UserOffer   }}
     lateinit var dialogDismissListener: OnDialogDismissListener
-    override val title2: String = ""
-    override val subtitle: String? = ""
-    override val isCloseButtonVisible: Boolean = true
+    override fun getTitle2(): String = ""
+    override fun getSubtitle(): String? = ""
+    override fun isCloseButtonVisible(): Boolean = true
 
     private val viewModel by activityViewModel<UserViewModel>()
     private val mixpanel by inject<MixpanelAPI>()
@@ -110,12 +110,12 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindHeader()
-        setupViewEvents()
+        setupListeners()
     }
 
-    override fun close() {
+    fun close() {
         dialogDismissListener.onDialogDismissed()
-        super.close()
+        dismiss()
     }
 
     override fun createContent(inflater: LayoutInflater, parent: ViewGroup?): View {
@@ -124,8 +124,8 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
     }
 
 
-    override fun setupViewEvents() {
-        super.setupViewEvents()
+    override fun setupListeners() {
+        super.setupListeners()
 
         binding.vSlideToRedeem.setRedeemListener(object : SlideToRedeemView.OnRedeemListener {
             override fun onRedeem() {

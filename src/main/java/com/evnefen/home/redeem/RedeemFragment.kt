@@ -11,18 +11,24 @@ import androidx.navigation.fragment.findNavController
 import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentRedeemBinding
+import com.evnefen.home.HomeViewModel
 import com.evnefen.redi.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import kotlin.math.min
 
 class RedeemFragment : Fragment() {
-    private val userViewModel: UserViewModel by activityViewModel()
+    val userViewModel: UserViewModel by activityViewModel()
+    val promoViewModel: HomeViewModel by activityViewModel()
     private val activityViewModel: ActivityTransactionViewModel by activityViewModel()
     private val dependencies: RedeemFragmentDependencies by inject()
     private var binding: FragmentRedeemBinding? = null
 
     companion object
+
+    fun redeemActionListener(action: RedeemAction) = RedeemActionListener(this, action, null)
+
+    fun emailClickListener(item: Any, action: RedeemAction) = RedeemActionListener(this, action, item)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ class RedeemFragmentSetupViewEventsClosure3x1(
             return
         }
 
-        fragment.requireActivity().displayInfoAlert(io.intercom.android.R.drawable.mtrl_ic_error, "Error", error)
+        fragment.requireActivity().displayInfoAlert(com.google.android.material.R.drawable.mtrl_ic_error, "Error", error)
     }
 
 }

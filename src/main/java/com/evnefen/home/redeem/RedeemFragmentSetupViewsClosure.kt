@@ -145,7 +145,7 @@ class RedeemFragmentSetupViewsClosure(
                     promotionsList?.data?.asSequence()
                         ?.filter(EnabledTodayFilter)
                         ?.filter(NonForbiddenTitleFilter)
-                        ?.filter(PromotionVisibilityFilter)
+                        ?.filter(RedeemFragmentSetupViewsClosure1x10)
                         ?.toList()
 
                 if (promotions?.isNotEmpty() == true) {
@@ -170,9 +170,9 @@ class RedeemFragmentSetupViewsClosure(
                         models(
                             promotionsList?.data
                                 ?.asSequence()
-                                ?.filter(RewardPromoAvailableFilter)
-                                ?.filter(RewardPromoEnabledFilter)
-                                ?.filter(RewardPromoTitleFilter)
+                                ?.filter(RedeemFragmentSetupViewsClosure1x13x2)
+                                ?.filter(RedeemFragmentSetupViewsClosure1x13x3)
+                                ?.filter(RedeemFragmentSetupViewsClosure1x13x4)
                                 ?.map(RedeemFragmentSetupViewsClosure1x13x5(fragment))
                                 ?.toList() ?: emptyList()
                         )
@@ -180,14 +180,14 @@ class RedeemFragmentSetupViewsClosure(
                 }
 
                 //Punchcards
-                if (UiSettings.Modifier.serverSettings.isPunchcardsEnabled()) {
+                if (UiSettings.Modifier.serverSettings.isPunchcardsEnabled) {
                     header {
                         id(UUID.randomUUID().toString())
                         category("Punch Cards")
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }
 
-                    val punchcardsMap = fragment.userViewModel.pcards.value?.filterNot {
+                    val punchcardsMap = fragment.userViewModel.punchcards.value?.filterNot {
                         UiSettings.Modifier.containsForbiddenWord(it.attributes.title)
                                 || UiSettings.Modifier.containsForbiddenWord(it.attributes.description)
                                 || UiSettings.Modifier.containsForbiddenWord(it.attributes.items)

@@ -6,6 +6,6 @@ class RedeemFragmentSetupViewsClosure1x7x3x1x1(
     private val fragment: RedeemFragment
 ) : OfferDetailsDialog.OnDialogDismissListener {
     override fun onDialogDismissed() {
-        fragment.userViewModel.refreshOffers()
+        fragment.userViewModel.getOffers()
     }
 }

@@ -6,5 +6,7 @@ import java.io.Serializable
 
 data class RewardRedeemedAttributes(
     @SerializedName("qr")
-    val qr: String?
+    val qr: String?,
+    @SerializedName("status")
+    val status: String?
 ) : Attributes, Serializable

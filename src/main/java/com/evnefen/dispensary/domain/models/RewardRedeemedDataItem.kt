@@ -1,5 +1,9 @@
 package com.evnefen.dispensary.domain.models
 
 import com.evnefen.dispensary.domain.ResourceObject
+import com.google.gson.annotations.SerializedName
 
-class RewardRedeemedDataItem : ResourceObject
+class RewardRedeemedDataItem(
+    @SerializedName("attributes")
+    val attributes: RewardRedeemedAttributes
+) : ResourceObject

@@ -14,9 +14,10 @@ class AchievementProgressBinder(
     private val type: Int
 ) : OnModelBoundListener<EpoxyModel<*>, DataBindingEpoxyModel.DataBindingHolder> {
 
-    override fun i(
+    override fun onModelBound(
         model: EpoxyModel<*>,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         // 0 binds a grid cell, any other value a list row
         when (type) {
@@ -29,7 +30,7 @@ class AchievementProgressBinder(
                         ).toInt()
                 dataBinding.progressBar.progress = progress
                 val colorMatrix = ColorMatrix()
-                colorMatrix.setSaturation(if (achievement.attributes.isComplete() == true) 1.0f else 0.0f)
+                colorMatrix.setSaturation(if (achievement.attributes.isComplete == true) 1.0f else 0.0f)
                 val colorFilter = ColorMatrixColorFilter(colorMatrix)
                 dataBinding.achievementImage.colorFilter = colorFilter
             }
@@ -43,7 +44,7 @@ class AchievementProgressBinder(
                         ).toInt()
                 dataBinding.progressBar.progress = progress
                 val colorMatrix = ColorMatrix()
-                colorMatrix.setSaturation(if (achievement.attributes.isComplete() == true) 1.0f else 0.0f)
+                colorMatrix.setSaturation(if (achievement.attributes.isComplete == true) 1.0f else 0.0f)
                 val colorFilter = ColorMatrixColorFilter(colorMatrix)
                 dataBinding.iconView.colorFilter = colorFilter
             }

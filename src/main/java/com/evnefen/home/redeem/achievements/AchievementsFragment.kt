@@ -11,6 +11,7 @@ import com.evnefen.achievementGroup
 import com.evnefen.achievementList
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentAchievementsBinding
+import com.evnefen.dispensary.domain.models.AchievementsModel
 import com.evnefen.header
 import com.evnefen.home.HomeViewModel
 import com.evnefen.shimmerList
@@ -137,6 +138,10 @@ class AchievementsFragment : Fragment() {
             binding.rv.requestModelBuild()
 
         }
+    }
+
+    fun achievementClicked(achievement: AchievementsModel) {
+        AchievementClickListener(this, achievement).onClick(binding.root)
     }
 
     companion object {

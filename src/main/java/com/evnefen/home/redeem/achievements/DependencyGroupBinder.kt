@@ -13,26 +13,27 @@ import kotlin.jvm.internal.Ref
 
 class DependencyGroupBinder(
     private val achievement: AchievementsModel,
-    private val dependencyIds: Ref.ObjectRef<MutableCollection<String?>>,
+    private val dependencyIds: MutableCollection<String>,
     private val fragment: AchievementsFragment
 ) : OnModelBoundListener<AchievementGroupBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
-    override fun i(
+    override fun onModelBound(
         model: AchievementGroupBindingModel_,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
         val binding = holder.dataBinding as ViewHolderAchievementGroupBinding
         val progressLayout = binding.progressLayout
         progressLayout.removeAllViews()
-        if (achievement.attributes.isComplete() == false) {
+        if (achievement.attributes.isComplete == false) {
             binding.vUnlocked.visibility = View.GONE
         }
         val colorMatrix = ColorMatrix()
-        colorMatrix.setSaturation(if (achievement.attributes.isComplete() == true) 1.0f else 0.0f)
+        colorMatrix.setSaturation(if (achievement.attributes.isComplete == true) 1.0f else 0.0f)
         val colorFilter = ColorMatrixColorFilter(colorMatrix)
         binding.iconView.colorFilter = colorFilter
         // Records each dependency's id and adds a grid cell for it to the group
         achievement.relationships.dependencies.forEach { dependency ->
-            dependencyIds.element.add(dependency.id)
+            dependencyIds.add(dependency.id)
             val childBinding = @Suppress("ktlint:max-line-length") ViewHolderAchievementGridBinding.inflate(
                 fragment.layoutInflater
             )
@@ -48,7 +49,7 @@ class DependencyGroupBinder(
                     ).toInt()
             childBinding.progressBar.progress = progress
             val colorMatrix = ColorMatrix()
-            colorMatrix.setSaturation(if (achievement.attributes.isComplete() == true) 1.0f else 0.0f)
+            colorMatrix.setSaturation(if (achievement.attributes.isComplete == true) 1.0f else 0.0f)
             val colorFilter = ColorMatrixColorFilter(colorMatrix)
             childBinding.achievementImage.colorFilter = colorFilter
             progressLayout.addView(childBinding.root)

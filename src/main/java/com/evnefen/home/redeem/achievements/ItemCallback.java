@@ -10,7 +10,7 @@ public final class ItemCallback implements EpoxyModel.SpanSizeOverrideCallback {
     }
 
     @Override
-    public final int e(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         int i2 = this.spanType;
         if (i2 != 0 && i2 != 1 && i2 != 2 && i2 != 3 && i2 != 4 && i2 != 5) {
             return i / 2;

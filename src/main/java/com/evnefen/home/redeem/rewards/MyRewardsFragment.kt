@@ -30,7 +30,7 @@ class MyRewardsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.rvRewards.withModels {
-            val list = userViewModel.myRewardsList.value
+            val list = userViewModel.rewardRedemptions.value
             if (list == null) {
                 repeat(4) {
                     ShimmerBindingModel_()
@@ -84,11 +84,11 @@ class MyRewardsFragment : Fragment() {
             binding.rvRewards.requestModelBuild()
         }
 
-        userViewModel.myRewardsList.observe(viewLifecycleOwner) {
+        userViewModel.rewardRedemptions.observe(viewLifecycleOwner) {
             binding.rvRewards.requestModelBuild()
         }
 
-        userViewModel.getRedemptionRewards()
+        userViewModel.getRewardRedemptions()
     }
 
     companion object {

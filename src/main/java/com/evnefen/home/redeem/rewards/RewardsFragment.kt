@@ -55,7 +55,7 @@ class RewardsFragment : Fragment() {
         binding.rvRewards.addItemDecoration(gridSpacingDecorator)
 
         binding.rvRewards.withModels {
-            val items = userViewModel.offers.value?.filter { it.attributes.isActive }
+            val items = userViewModel.userRewards.value?.filter { it.attributes.isActive }
             if (items == null) {
                 repeat(4) {
                     ShimmerBindingModel_()
@@ -94,7 +94,7 @@ class RewardsFragment : Fragment() {
         /**
          * observes offers changes
          * */
-        userViewModel.offers.observe(viewLifecycleOwner) {
+        userViewModel.userRewards.observe(viewLifecycleOwner) {
             binding.rvRewards.requestModelBuild()
         }
     }

@@ -11,7 +11,7 @@ public final class RewardsSpanSizeOverride implements
     }
 
     @Override
-    public final int e(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         switch (this.spanType) {
             case 0:
                 return i / 2;

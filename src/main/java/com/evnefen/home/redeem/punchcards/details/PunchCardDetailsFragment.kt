@@ -96,7 +96,7 @@ class PunchCardDetailsFragment : StandardHeaderBottomSheet() {
         binding.vSlideToRedeem.setRedeemListener(
             object : SlideToRedeemView.OnRedeemListener {
                 override fun onRedeem() {
-                    val pcr = userViewModel.updatedUser.value
+                    val pcr = userViewModel.punchcardRedemptions.value
                     if (pcr is PunchcardRedemptionModel) {
                         userViewModel.redeemPunchcard(pcr)
                     }

@@ -8,11 +8,11 @@ class OfferClickListener(private val offer: UserOffer, private val fragment: Off
     override fun onClick(v: View) {
         val dialog = OfferDetailsDialog.newInstance(offer)
         // Reload the offers once the details dialog is dismissed
-        dialog.setDialogDismissListener(object : OfferDetailsDialog.OnDialogDismissListener {
+        dialog.dialogDismissListener = object : OfferDetailsDialog.OnDialogDismissListener {
             override fun onDialogDismissed() {
                 fragment.viewModel.getOffers()
             }
-        })
+        }
         dialog.show(
             fragment.childFragmentManager, OfferDetailsDialog::class.simpleName
         )

@@ -30,7 +30,7 @@ class OffersFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvRewards.withModels {
-            val dataItems = viewModel.pageTitle.value
+            val dataItems = viewModel.offers.value
             if (dataItems.isNullOrEmpty()) {
                 emptyItems {
                     id("empty items")
@@ -77,7 +77,7 @@ class OffersFragment : Fragment() {
         binding.ivBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
-        viewModel.pageTitle.observe(viewLifecycleOwner) {
+        viewModel.offers.observe(viewLifecycleOwner) {
             binding.rvRewards.requestModelBuild()
         }
         viewModel.getOffers()

@@ -1,0 +1,5 @@
+package com.evnefen.home.redeem
+
+import androidx.lifecycle.ViewModel
+
+class ActivityTransactionViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package com.evnefen.home.redeem
+
+class RedeemFragmentDependencies

@@ -73,7 +73,7 @@ class RedeemFragment : Fragment() {
 
             userViewModel.achievements.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
             userViewModel.offers.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
-            userViewModel.orders.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
+            userViewModel.userRewards.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
             userViewModel.currentUser.observe(viewLifecycleOwner) {
                 val user = userViewModel.currentUser.value
                 if (user != null) {

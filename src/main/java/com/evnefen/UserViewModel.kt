@@ -12,16 +12,17 @@ import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
-import com.evnefen.dispensary.domain.models.CartModel
-import com.evnefen.dispensary.domain.models.OfferRedeemResponse
 import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.CartModel
 import com.evnefen.dispensary.domain.models.NotificationMeta
 import com.evnefen.dispensary.domain.models.NotificationsModel
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
 import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
 import com.evnefen.dispensary.domain.models.RewardDataItem
+import com.evnefen.dispensary.domain.models.UserOffer
 import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import java.io.File
@@ -45,12 +46,12 @@ class UserViewModel(
     val mutableNotifications = MutableLiveData<List<OrderData>?>()
     @JvmField
     val notifications: LiveData<List<OrderData>?> = mutableNotifications
-    val mutableAchievements = MutableLiveData<List<AchievementsModel>>()
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>?>()
     @JvmField
-    val achievements: LiveData<List<AchievementsModel>> = mutableAchievements
-    val mutableOffers = MutableLiveData<Any?>()
+    val achievements: LiveData<List<AchievementsModel>?> = mutableAchievements
+    val mutableOffers = MutableLiveData<List<UserOffer>?>()
     @JvmField
-    val offers: LiveData<Any?> = mutableOffers
+    val offers: LiveData<List<UserOffer>?> = mutableOffers
     val mutableOrders = MutableLiveData<Any?>()
     @JvmField
     val orders: LiveData<Any?> = mutableOrders
@@ -67,13 +68,17 @@ class UserViewModel(
     val mutableRewards = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
     val rewards: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableRewards
+    val mutableUserRewards = MutableLiveData<List<RewardDataItem>?>()
+    @JvmField
+    val userRewards: LiveData<List<RewardDataItem>?> = mutableUserRewards
     val mutableLikedProducts = MutableLiveData<Map<String, Map<String, Int>>?>()
     @JvmField
     val likedProducts: LiveData<Map<String, Map<String, Int>>?> = mutableLikedProducts
     val mutableRewardRedemptions =
-        MutableLiveData<OrderData?>()
+        MutableLiveData<List<RewardDataItem>?>()
     @JvmField
-    val rewardRedemptions: LiveData<OrderData?> = mutableRewardRedemptions
+    val rewardRedemptions: LiveData<List<RewardDataItem>?> = mutableRewardRedemptions
+    val selectedOrder = MutableLiveData<OrderData?>()
     val mutableUpdatedUser = MutableLiveData<Any?>()
     @JvmField
     val updatedUser: LiveData<Any?> = mutableUpdatedUser
@@ -175,6 +180,10 @@ class UserViewModel(
 
     fun getRewardRedemptions() {
         viewModelScope.launch(block = UserViewModelGetRewardRedemptionsClosure(this@UserViewModel))
+    }
+
+    fun getSingleAchievement(achievementId: Int, callback: (Any?, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelGetSingleAchievementsClosure(this@UserViewModel, userId, achievementId, callback))
     }
 
     fun getAchievements() {

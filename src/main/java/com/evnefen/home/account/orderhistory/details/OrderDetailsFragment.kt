@@ -91,7 +91,7 @@ class OrderDetailsFragment : Fragment() {
 
         var likedProducts = userViewModel.likedProducts
 
-      val rewardRedemptions =  userViewModel.rewardRedemptions
+      val rewardRedemptions =  userViewModel.selectedOrder
 
         rewardRedemptions.observe(viewLifecycleOwner) { responseData ->
             responseData?.let { data ->

@@ -43,18 +43,18 @@ class UserViewModel(
     val mutableFavorites = MutableLiveData<Any?>()
     @JvmField
     val favorites: LiveData<Any?> = mutableFavorites
-    val mutableNotifications = MutableLiveData<List<OrderData>?>()
+    val mutableNotifications = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
-    val notifications: LiveData<List<OrderData>?> = mutableNotifications
+    val notifications: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableNotifications
     val mutableAchievements = MutableLiveData<List<AchievementsModel>?>()
     @JvmField
     val achievements: LiveData<List<AchievementsModel>?> = mutableAchievements
     val mutableOffers = MutableLiveData<List<UserOffer>?>()
     @JvmField
     val offers: LiveData<List<UserOffer>?> = mutableOffers
-    val mutableOrders = MutableLiveData<Any?>()
+    val mutableOrders = MutableLiveData<List<OrderData>?>()
     @JvmField
-    val orders: LiveData<Any?> = mutableOrders
+    val orders: LiveData<List<OrderData>?> = mutableOrders
     val mutablePunchcards = MutableLiveData<List<PunchcardModel>?>()
     @JvmField
     val punchcards: LiveData<List<PunchcardModel>?> = mutablePunchcards
@@ -65,9 +65,9 @@ class UserViewModel(
         MutableLiveData<Any?>()
     @JvmField
     val punchcardRedemptions: LiveData<Any?> = mutablePunchcardRedemptions
-    val mutableRewards = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
+    val mutableRewards = MutableLiveData<Any?>()
     @JvmField
-    val rewards: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableRewards
+    val rewards: LiveData<Any?> = mutableRewards
     val mutableUserRewards = MutableLiveData<List<RewardDataItem>?>()
     @JvmField
     val userRewards: LiveData<List<RewardDataItem>?> = mutableUserRewards

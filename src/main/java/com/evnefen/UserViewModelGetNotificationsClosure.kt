@@ -12,7 +12,7 @@ internal class UserViewModelGetNotificationsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.userInteractor.getNotifications(page, "50")) {
             is DomainResponse.Success -> {
-                viewModel.mutableRewards.value = result.value
+                viewModel.mutableNotifications.value = result.value
             }
             is DomainResponse.Error -> {
             }

@@ -12,7 +12,7 @@ internal class UserViewModelGetOrdersClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.userInteractor.getOrders(page, 20, "store,statuses")) {
             is DomainResponse.Success -> {
-                viewModel.mutableNotifications.value = result.value
+                viewModel.mutableOrders.value = result.value
             }
             is DomainResponse.Error -> {
             }

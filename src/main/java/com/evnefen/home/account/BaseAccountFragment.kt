@@ -76,7 +76,7 @@ open class BaseAccountFragment: Fragment() {
                 achievements.count { it.attributes.isComplete } / achievementsCount
             }
         }
-        userViewModel.notifications.observe(viewLifecycleOwner) { orders ->
+        userViewModel.orders.observe(viewLifecycleOwner) { orders ->
             this.orders = orders
             binding.rvProfile.requestModelBuild()
         }

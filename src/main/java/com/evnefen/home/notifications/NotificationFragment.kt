@@ -37,7 +37,7 @@ class NotificationFragment : Fragment() {
                 }
             }
         }
-        userViewModel.rewards.observe(viewLifecycleOwner) { response ->
+        userViewModel.notifications.observe(viewLifecycleOwner) { response ->
             notifications = response.data.data
             binding.recyclerView.requestModelBuild()
         }

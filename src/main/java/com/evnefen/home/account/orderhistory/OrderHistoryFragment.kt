@@ -129,7 +129,7 @@ class OrderHistoryFragment : Fragment() {
             }
             binding.rvOrderHistory.requestModelBuild()
         }
-        userViewModel.notifications.observe(viewLifecycleOwner) {
+        userViewModel.orders.observe(viewLifecycleOwner) {
             orders = it
             binding.rvOrderHistory.requestModelBuild()
         }

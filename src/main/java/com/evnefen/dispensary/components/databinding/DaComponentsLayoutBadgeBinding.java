@@ -1,5 +1,12 @@
 package com.evnefen.dispensary.components.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.evnefen.redi.R;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
@@ -12,5 +19,32 @@ public final class DaComponentsLayoutBadgeBinding implements ViewBinding {
     public DaComponentsLayoutBadgeBinding(CustomFontTextView text, CardView card) {
         this.text = text;
         this.card = card;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return card;
+    }
+
+    @NonNull
+    public static DaComponentsLayoutBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.da_components_layout_badge, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DaComponentsLayoutBadgeBinding bind(@NonNull View rootView) {
+        CardView card = (CardView) rootView;
+        int id;
+        id = R.id.text;
+        CustomFontTextView text = ViewBindings.findChildViewById(rootView, id);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new DaComponentsLayoutBadgeBinding(text, card);
     }
 }

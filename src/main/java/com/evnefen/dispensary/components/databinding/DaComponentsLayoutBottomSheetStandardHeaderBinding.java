@@ -1,5 +1,6 @@
 package com.evnefen.dispensary.components.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,18 +41,24 @@ public final class DaComponentsLayoutBottomSheetStandardHeaderBinding implements
     public static DaComponentsLayoutBottomSheetStandardHeaderBinding inflateStandardHeader(LayoutInflater from, ViewGroup parent) {
         View inflate = from.inflate(R.layout.da_components_layout_bottom_sheet_standard_header, parent, false);
         int i = R.id.iv_close;
-        ThickIconView closeIcon = (ThickIconView) ViewBindings.a(R.id.iv_close, inflate);
+        ThickIconView closeIcon = (ThickIconView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
         if (closeIcon != null) {
             i = R.id.tv_description;
-            CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(R.id.tv_description, inflate);
+            CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
             if (descriptionText != null) {
                 i = R.id.tv_title;
-                CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(R.id.tv_title, inflate);
+                CustomFontTextView titleText = (CustomFontTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                 if (titleText != null) {
                     return new DaComponentsLayoutBottomSheetStandardHeaderBinding((ConstraintLayout) inflate, closeIcon, descriptionText, titleText);
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

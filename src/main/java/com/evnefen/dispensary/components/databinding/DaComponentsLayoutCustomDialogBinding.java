@@ -1,5 +1,6 @@
 package com.evnefen.dispensary.components.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,20 +47,20 @@ public final class DaComponentsLayoutCustomDialogBinding implements ViewBinding 
     public static DaComponentsLayoutCustomDialogBinding inflateCustomDialog(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.da_components_layout_custom_dialog, null, false);
         int i = R.id.alertButtonsLinearLayout;
-        if (((LinearLayout) ViewBindings.a(R.id.alertButtonsLinearLayout, view))!= null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.alertButtonsLinearLayout))!= null) {
             i = R.id.bt_cancel;
-            SecondaryButton cancelButton = (SecondaryButton) ViewBindings.a(R.id.bt_cancel, view);
+            SecondaryButton cancelButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.bt_cancel);
             if (cancelButton != null) {
                 i = R.id.bt_confirm;
-                PrimaryButton confirmButton = (PrimaryButton) ViewBindings.a(R.id.bt_confirm, view);
+                PrimaryButton confirmButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.bt_confirm);
                 if (confirmButton != null) {
                     i = R.id.defaultButtonsLinearLayout;
-                    if (((LinearLayout) ViewBindings.a(R.id.defaultButtonsLinearLayout, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.defaultButtonsLinearLayout)) != null) {
                         i = R.id.tv_description;
-                        CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.a(R.id.tv_description, view);
+                        CustomFontTextView descriptionText = (CustomFontTextView) ViewBindings.findChildViewById(view, R.id.tv_description);
                         if (descriptionText != null) {
                             i = R.id.tv_title;
-                            CustomFontTextView titleText = (CustomFontTextView) ViewBindings.a(R.id.tv_title, view);
+                            CustomFontTextView titleText = (CustomFontTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (titleText != null) {
                                 return new DaComponentsLayoutCustomDialogBinding((ConstraintLayout) view, cancelButton, confirmButton, descriptionText, titleText);
                             }
@@ -69,5 +70,11 @@ public final class DaComponentsLayoutCustomDialogBinding implements ViewBinding 
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -1,5 +1,9 @@
 package com.evnefen.dispensary.components.databinding;
 
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import com.evnefen.redi.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -10,7 +14,7 @@ public final class DaComponentsLayoutFragmentRangeDialogBinding implements ViewB
 
     public final PrimaryButton confirmButton;
 
-    public final RangeSlider rangeSlider;
+    public final RangeSlider rsFilter;
 
     public final ConstraintLayout rootLayout;
 
@@ -22,8 +26,28 @@ public final class DaComponentsLayoutFragmentRangeDialogBinding implements ViewB
     ) {
         this.rootLayout = constraintLayout;
         this.confirmButton = primaryButton;
-        this.rangeSlider = rangeSlider;
+        this.rsFilter = rangeSlider;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 
+    @NonNull
+    public static DaComponentsLayoutFragmentRangeDialogBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.confirm_button;
+        PrimaryButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+        if (confirmButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.rs_filter;
+        RangeSlider rsFilter = ViewBindings.findChildViewById(rootView, id);
+        if (rsFilter == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new DaComponentsLayoutFragmentRangeDialogBinding((ConstraintLayout) rootView, confirmButton, rsFilter);
+    }
 }

@@ -28,7 +28,7 @@ class RangeBottomSheetDialog : StandardHeaderBottomSheet() {
     }
 
 
-    private lateinit var binding: DaComponentsLayoutFragmentRangeDialogBinding
+    internal lateinit var binding: DaComponentsLayoutFragmentRangeDialogBinding
     fun getBinding() = binding
     override fun getTitle2(): String {
         return requireArguments().getString("title", "")
@@ -61,7 +61,7 @@ class RangeBottomSheetDialog : StandardHeaderBottomSheet() {
             range.valueTo =  requireArguments().getFloat("max")
             range.setStepSize(0.1f)
         }
-        getBinding().btApply.setOnClickListener {
+        getBinding().confirmButton.setOnClickListener {
             listener?.onRangeChanged(
                 getBinding().rsFilter.range.values[0],
                 getBinding().rsFilter.range.values[1]

@@ -53,7 +53,7 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet(), DatePickerDial
     }
 
 
-    private lateinit var binding: DaComponentsLayoutFragmentUpdateFieldsBinding
+    internal lateinit var binding: DaComponentsLayoutFragmentUpdateFieldsBinding
     fun getBinding() = binding
     val fieldIds = LinkedHashMap<InputField,Int>()
     override fun getTitle2(): String {
@@ -104,7 +104,7 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet(), DatePickerDial
                 }
             }
         }
-        getBinding().btUpdate.setOnClickListener {
+        getBinding().saveButton.setOnClickListener {
             val items = arrayListOf<InputField>()
             fieldIds.forEach { entry->
                 val view = getBinding().vUpdateFields.findViewById<TextField>(entry.value)

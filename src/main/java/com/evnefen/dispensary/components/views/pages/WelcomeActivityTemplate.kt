@@ -16,7 +16,7 @@ class WelcomeActivityTemplate : AppCompatActivity() {
         splashScreen.setKeepOnScreenCondition { false }
         binding = DaComponentsLayoutPagesSplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.btGetStarted.setOnClickListener {
+        binding.continueButton.setOnClickListener {
         }
     }
 

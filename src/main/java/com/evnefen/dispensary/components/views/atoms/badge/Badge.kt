@@ -20,10 +20,15 @@ class Badge @JvmOverloads constructor(context: Context, attrs: AttributeSet? = n
             binding.text.text = value
         }
 
+    @JvmName("showBadge")
+    fun setBadge(text: String) {
+        badge = text
+    }
+
     init {
         context.theme.obtainStyledAttributes(
             attrs,
-            R.styleable.Badge,
+            R.styleable.da_components_Badge,
             0,
             0
         ).apply {

@@ -57,6 +57,18 @@ abstract class Button(context: Context, attrs: AttributeSet?, defStyle: Int) : C
             }
         }
 
+    var isLoading: Boolean
+        get() = loading
+        @JvmName("updateLoading")
+        set(value) {
+            loading = value
+        }
+
+    @JvmName("showLoading")
+    fun setLoading(isLoading: Boolean) {
+        loading = isLoading
+    }
+
     init {
         context.theme.obtainStyledAttributes(
             attrs,

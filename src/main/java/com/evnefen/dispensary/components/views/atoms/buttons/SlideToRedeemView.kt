@@ -18,6 +18,11 @@ class SlideToRedeemView @JvmOverloads constructor(
     private val binding: DaComponentsLayoutSlideToActionBinding
     var redeemListener: OnRedeemListener? = null
 
+    @JvmName("listenForRedeem")
+    fun setRedeemListener(listener: OnRedeemListener?) {
+        redeemListener = listener
+    }
+
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.da_components_layout_slide_to_action, this, false)
         addView(view)
@@ -29,7 +34,7 @@ class SlideToRedeemView @JvmOverloads constructor(
 
     // Hides the loading icon and animates the thumb back to the start.
     fun resetSlider() {
-        binding.ivLoading.visibility = GONE
+        binding.arrowIcon.visibility = GONE
         binding.slideToRedeemSeekbar.setCustomThumbDrawable(R.drawable.da_components_ic_slider_thumb)
         ValueAnimator.ofFloat(binding.slideToRedeemSeekbar.value, 0f).apply {
             addUpdateListener(SlideToRedeemAnimatorListener(0, this@SlideToRedeemView))

@@ -1,9 +1,11 @@
 package com.evnefen.dispensary.components.views.atoms.buttons
 
+import android.content.Context
+import android.util.AttributeSet
 import com.evnefen.dispensary.components.extensions.resolveAttributeData
 import com.evnefen.redi.R
 
-class TertiaryButton protected constructor() : Button(null, null, 0) {
+class TertiaryButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Button(context, attrs, 0) {
 
     override val disabledBackgroundRes: Int
         get() = R.drawable.da_components_bg_button_secondary_disabled

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.evnefen.dispensary.components.databinding.WidgetStandardHeaderBinding
+import com.evnefen.dispensary.components.databinding.DaComponentsLayoutStandardHeaderBinding
 import com.evnefen.dispensary.components.extensions.resolveThemeDimension
 import com.evnefen.dispensary.components.views.atoms.icons.ThinIconView
 import com.evnefen.redi.R
@@ -18,7 +18,7 @@ class StandardHeader protected constructor(
     attributeSet: AttributeSet?
 ) : ConstraintLayout(context, attributeSet) {
 
-    private lateinit var binding: WidgetStandardHeaderBinding
+    private lateinit var binding: DaComponentsLayoutStandardHeaderBinding
 
     var title: CharSequence = ""
         set(value) {
@@ -55,7 +55,7 @@ class StandardHeader protected constructor(
         }
 
     init {
-        WidgetStandardHeaderBinding.bind(inflate(context, R.layout.widget_standard_header, this))
+        DaComponentsLayoutStandardHeaderBinding.bind(inflate(context, R.layout.da_components_layout_standard_header, this))
             .let { binding ->
                 this.binding = binding
                 //Divider

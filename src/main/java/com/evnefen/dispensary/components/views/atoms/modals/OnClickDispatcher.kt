@@ -20,10 +20,6 @@ import com.evnefen.home.settings.SettingsFragment
 import com.evnefen.home.share.ShareInviteFragment
 import com.evnefen.home.stores.StoresFragment
 import com.evnefen.permissions.LocationAccessFragment
-import com.google.android.material.datepicker.MaterialDatePicker
-import io.intercom.android.sdk.activities.IntercomCarouselActivity
-import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 
 // Shared click listener: [kind] selects which action runs on [target].
 class OnClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
@@ -35,7 +31,7 @@ class OnClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
 
             1 -> { target as RangeBottomSheetDialog
-                val values = target.binding.rsBar.range.values
+                val values = target.binding.rsFilter.range.values
                 target.listener?.onRangeChanged(
                     values.first(),
                     values.last()
@@ -44,16 +40,16 @@ class OnClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
 
             2 -> { target as UpdateFieldBottomSheetDialog
                 target.listener?.onFieldsUpdated(
-                    target.fieldIds.map {
+                    target.fieldIds.mapTo(ArrayList()) {
                         it.key.copy(
-                            currentValue = target.binding.fieldsContainer.findViewById<TextField>(it.value).text
+                            currentValue = target.binding.vUpdateFields.findViewById<TextField>(it.value).text
                         )
                     }
                 )
             }
 
             3 -> { target as StandardHeaderBottomSheet
-                target.q()
+                target.dismiss()
             }
 
             4 -> { target as StickyInlinedHeaderBottomSheet
@@ -65,9 +61,9 @@ class OnClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
 
             6 -> { target as PinEntryView
-                val editText = target.binding.vPin!!
+                val editText = target.binding.pinInput!!
                 target.togglePasswordVisibility(editText)
-                editText.setSelection(editText.text.length)
+                editText.setSelection(editText.text!!.length)
             }
 
             7 -> { target as TextField
@@ -77,69 +73,49 @@ class OnClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
 
             8 -> { target as OrderHistoryFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             9 -> { target as FavoritesFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             10 -> { target as NotificationFragment
-              target.findNavController().r()
+              target.findNavController().navigateUp()
             }
 
             11 -> { target as OffersFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             12 -> { target as AchievementDetailsFragment
-                target.q()
+                target.dismiss()
             }
 
             13 -> { target as MyRewardsFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             14 -> { target as RewardsFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             15 -> { target as SettingsFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             16 -> { target as ShareInviteFragment
-                target.findNavController().s()
+                target.findNavController().popBackStack()
             }
 
             17 -> { target as StoresFragment
-                target.findNavController().r()
+                target.findNavController().navigateUp()
             }
 
             18 -> { target as LocationAccessFragment
                 target.binding.button.isEnabled = false
                 target.binding.button.setLoading(true)
                 target.listener?.onEnableLocationRequested()
-            }
-
-            19 -> { target as MaterialDatePicker<*>
-                target.j0.isEnabled = target.x().v0()
-                target.h0.toggle()
-                target.W = if (target.W != 1) 1 else 0
-                target.C(target.h0)
-                target.A()
-            }
-
-            20 -> { target as IntercomCarouselActivity
-              IntercomCarouselActivity.m(target, v)
-            }
-
-            21 -> { target as IntercomArticleSearchActivity
-                IntercomArticleSearchActivity.o(target, v)
-            }
-
-            else -> { target as IntercomActivityArticleSearchBinding
-                IntercomArticleSearchActivity.m(target, v)
             }
         }
     }

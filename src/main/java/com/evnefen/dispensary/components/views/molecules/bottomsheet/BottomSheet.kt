@@ -65,7 +65,7 @@ abstract class BottomSheet : BottomSheetDialogFragment(),
         getRootBinding().scroll.setOnTouchListener(SlideToRedeemTouchListener(2, this))
     }
 
-    final override fun i(v: NestedScrollView, scrollY: Int) {
+    final override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val shouldShowStroke = scrollY == defaultValue
         val navigation = getRootBinding().navigation
         if (navigation.childCount != defaultValue) {

@@ -37,7 +37,7 @@ abstract class StandardHeaderBottomSheet : BottomSheet() {
 
     open fun bindHeader() {
         with(binding) {
-            getTitle()?.let { text ->
+            getTitle2()?.let { text ->
                 if (text.isNotEmpty()) {
                     this.titleText.let { titleText ->
                         titleText.text = text
@@ -66,7 +66,7 @@ abstract class StandardHeaderBottomSheet : BottomSheet() {
         }
     }
 
-    abstract fun getTitle(): String?
+    abstract fun getTitle2(): String?
 
     abstract fun getSubtitle(): String?
 

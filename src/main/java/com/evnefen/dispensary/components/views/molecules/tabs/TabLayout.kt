@@ -1,9 +1,12 @@
 package com.evnefen.dispensary.components.views.molecules.tabs
 
+import android.content.Context
+import android.util.AttributeSet
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 
 class TabLayout @JvmOverloads protected constructor(
-) : com.google.android.material.tabs.TabLayout(null, null) {
+    context: Context, attrs: AttributeSet? = null
+) : com.google.android.material.tabs.TabLayout(context, attrs) {
 
     override fun onFinishInflate() {
         super.onFinishInflate()

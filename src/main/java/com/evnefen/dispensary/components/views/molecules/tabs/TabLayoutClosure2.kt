@@ -7,17 +7,17 @@ import com.google.android.material.tabs.TabLayout.Tab
 
 class TabLayoutClosure2 : OnTabSelectedListener {
 
-    override fun a(tab: Tab) {
+    override fun onTabReselected(tab: Tab) {
 
     }
 
-    override fun b(tab: Tab) {
+    override fun onTabSelected(tab: Tab) {
         val view: View = tab.customView ?: return
         if (view is CustomFontTextView) {
         }
     }
 
-    override fun c(tab: Tab) {
+    override fun onTabUnselected(tab: Tab) {
         val view: View = tab.customView ?: return
         if (view is CustomFontTextView) {
         }

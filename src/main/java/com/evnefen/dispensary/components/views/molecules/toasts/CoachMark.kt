@@ -1,13 +1,16 @@
 package com.evnefen.dispensary.components.views.molecules.toasts
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 @SuppressLint("ViewConstructor")
 class CoachMark @JvmOverloads protected constructor(
-) : ConstraintLayout(null, null) {
+    context: Context, attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
 
     var message: String = ""
         set(value) {

@@ -84,6 +84,10 @@ internal object UiSettings {
             return gson.fromJson(stores, SettingsAttributes::class.java)
         }
 
+        fun containsForbiddenWord(text: String): Boolean = text.containsForbiddenWord()
+        fun isProhibited(label: String): Boolean = label.containsForbiddenWord()
+        fun isHiddenTitle(title: String): Boolean = title.containsForbiddenWord()
+
         fun String.containsForbiddenWord(): Boolean {
             return if (isRestricted()) {
                 false

@@ -1,7 +1,9 @@
 package com.evnefen.common
 
+import com.airbnb.epoxy.EpoxyController
+
 data class ModelGroup(
     val name: String,
     val weight: Int,
-    val models: (Any?) -> Any?
+    val models: EpoxyController.() -> Unit
 )

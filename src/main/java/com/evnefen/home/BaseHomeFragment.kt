@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.compose.ui.graphics.colorspace.a_2
+import com.evnefen.home.BaseHomeFragmentCarouselCallbacks as a_2
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -73,8 +73,8 @@ open class BaseHomeFragment : Fragment(),
         }
     }
 
-    private val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
-    private val favoriteOverrides = mutableMapOf<String, Boolean>()
+    val currencyFormat = NumberFormat.getCurrencyInstance(Locale.US)
+    val favoriteOverrides = mutableMapOf<String, Boolean>()
     var menuType: String? = null
     var fullScreenPromoShown = false
 
@@ -129,12 +129,12 @@ open class BaseHomeFragment : Fragment(),
         }
 
         binding.root.findViewWithTag<View?>("rec_or_med")?.setOnClickListener {
-            SortTypeSheetDialog(homeViewModel.selectedSortType.value).show(childFragmentManager, null)
+            SortTypeSheetDialog.newInstance(homeViewModel.selectedSortType.value).show(childFragmentManager, null)
         }
 
 
         var lastRefresh = false
-        binding.appBar.a(AppBarLayout.OnOffsetChangedListener { _, offset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
             if (lastRefresh != (offset <= 5)) {
                 lastRefresh = (offset <= 5)
 
@@ -143,7 +143,7 @@ open class BaseHomeFragment : Fragment(),
             }
         })
 
-        binding.recyclerView.h(BaseHomeFragmentSetupViewEventsClosure6(this))
+        binding.recyclerView.addOnScrollListener(BaseHomeFragmentSetupViewEventsClosure6(this))
 
         binding.swipeRefresh.setOnChildScrollUpCallback { parent, child ->
             if (lastRefresh) {
@@ -202,7 +202,7 @@ open class BaseHomeFragment : Fragment(),
         val storeName = currentStore?.attributes?.name
         binding.titleView.text = storeName
 
-        binding.recyclerView.z0(BaseHomeFragmentSetupViewsClosure(this, UiSettings.Variation.showPromoOnList))
+        binding.recyclerView.withModels(BaseHomeFragmentSetupViewsClosure(this, UiSettings.Variation.showPromoOnList))
     }
 
     fun updateRecOrMedIcon(recreational: Boolean) {
@@ -221,12 +221,11 @@ open class BaseHomeFragment : Fragment(),
         }
         val category = categoryItemsEntry.key
         val carousel = CarouselModel_()
-            .o("category items $category")
-            .B(2f)
-        carousel.h = a_2(13)
-        carousel.r()
-        carousel.k = a_2(14)
-        carousel.A(models)
+            .id("category items $category")
+            .numViewsToShowOnScreen(2f)
+        carousel.spanSizeOverride(a_2(13))
+        carousel.onBind(a_2(14))
+        carousel.models(models)
         add(carousel)
     }
 
@@ -259,7 +258,7 @@ open class BaseHomeFragment : Fragment(),
             else -> null
         }
         return ListingBindingModel_()
-            .o(item.productId)
+            .id(item.productId)
             .isFavorite(isFavorite)
             .isDiscounted(discount > 0.0)
             .kind(item.kind)
@@ -313,7 +312,7 @@ open class BaseHomeFragment : Fragment(),
                     ),
                     tag
                 )
-                f()
+                commit()
             }
         }
 
@@ -326,7 +325,7 @@ open class BaseHomeFragment : Fragment(),
             it.attributes.priority
         } ?: 0
         val banners = (model.mutablePromotions.value?.data ?: emptyList()).asSequence()
-            .filter { it.attributes.enabled }
+            .filter { it.attributes.isEnabled }
             .filter { it.attributes.type.lowercase().contains("full-screen") }
             .filter(HomeViewModelFullPageBannersClosure3(model))
             .filter(HomeViewModelFullPageBannersClosure4(model))
@@ -339,7 +338,7 @@ open class BaseHomeFragment : Fragment(),
         }
     }
 
-    override fun onFiltersApplied(filters: Map<String, FilterType?>) {
+    override fun onFiltersApplied(filters: Map<String, FilterType>) {
         homeViewModel.setFilters(filters)
         homeViewModel.setSelectedPromotion(null)
         findNavController().navigate(R.id.to_product_search, null, null)

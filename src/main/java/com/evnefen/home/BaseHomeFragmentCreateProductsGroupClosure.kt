@@ -7,7 +7,7 @@ import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.separatorBinding
 
 class BaseHomeFragmentCreateProductsGroupClosure(
-    private val categoryMap: Map<String, Collection<ProductAttributes>>,
+    private val categoryMap: Map<String, List<ProductAttributes>>,
     private val fragment: BaseHomeFragment,
 ) : (EpoxyController) -> Unit {
     override fun invoke(controller: EpoxyController) {
@@ -27,7 +27,7 @@ class BaseHomeFragmentCreateProductsGroupClosure(
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         onClick(HomeClickListener(fragment, 0, entry))
                     }
-                    buildCategoryCarousel(controller, entry, numberFormatter)
+                    controller.buildCategoryCarousel(entry, currencyFormat)
                 }
             }
         }

@@ -8,6 +8,6 @@ class BaseHomeFragmentRetryFullScreenPromoClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000)
-        fragment.tryShowFullScreenPromo()
+        BaseHomeFragment.tryShowFullScreenPromo(fragment)
     }
 }

@@ -3,9 +3,9 @@ package com.evnefen.home
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class BaseHomeFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+class BaseHomeFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+    Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function(value)
     }
 

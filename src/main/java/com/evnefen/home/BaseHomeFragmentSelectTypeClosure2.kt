@@ -11,7 +11,7 @@ class BaseHomeFragmentSelectTypeClosure2(
         fragment.homeViewModel.isRecreational = menuTypeEnabled
         val props = JSONObject()
         props.put("Menu Type", fragment.homeViewModel.menuType.name)
-        fragment.homeViewModel.mixpanel.j("Toggle Menu Type", props)
+        fragment.homeViewModel.mixpanel.track("Toggle Menu Type", props)
         fragment.homeViewModel.loadHomePageProducts()
     }
 }

@@ -11,7 +11,7 @@ class BaseHomeFragmentSetupDataEventsClosure(private val fragment: BaseHomeFragm
             is UiState.InProgress -> return // we dont need to do anything here
             is UiState.Success -> {
                 Log.w(fragment.tag, "home products changed, passing to handleProducts()")
-                fragment.binding.recyclerView.v0()
+                fragment.binding.recyclerView.requestModelBuild()
             }
             is UiState.Error -> return // we dont need to do anything here
         }

@@ -2,6 +2,6 @@ package com.evnefen.home
 
 class BaseHomeFragmentSetupDataEventsClosure2(private val fragment: BaseHomeFragment) : ((Map<*, *>?) -> Unit) {
     override fun invoke(filters: Map<*, *>?) {
-        fragment.binding.recyclerView.v0()
+        fragment.binding.recyclerView.requestModelBuild()
     }
 }

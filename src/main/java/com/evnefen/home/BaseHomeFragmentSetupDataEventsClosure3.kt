@@ -3,15 +3,15 @@ package com.evnefen.home
 import android.util.Log
 import com.evnefen.dispensary.domain.JsonApiList
 
-class BaseHomeFragmentSetupDataEventsClosure3(private val fragment: BaseHomeFragment) : ((JsonApiList?) -> Unit) {
-    override fun invoke(promos: JsonApiList?) {
+class BaseHomeFragmentSetupDataEventsClosure3(private val fragment: BaseHomeFragment) : ((JsonApiList<*>?) -> Unit) {
+    override fun invoke(promos: JsonApiList<*>?) {
         when (promos) {
             null -> {
                 Log.w(fragment.tag, "promotions are null")
             }
             else -> {
-                fragment.tryShowFullScreenPromo()
-                fragment.binding.recyclerView.v0()
+                BaseHomeFragment.tryShowFullScreenPromo(fragment)
+                fragment.binding.recyclerView.requestModelBuild()
             }
         }
     }

@@ -12,14 +12,9 @@ class BaseHomeFragmentSetupViewEventsClosure6(
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = fragment.binding.recyclerView.layoutManager as LinearLayoutManager
             // position of the first completely visible child, if any
-            val visibleItemPosition = layoutManager.k1(
-                0,
-                layoutManager.N(),
-                true,
-                false
-            )?.let { RecyclerView.LayoutManager.Y(it) }
+            val visibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
             if (visibleItemPosition == 0) {
-                fragment.binding.appBar.f(true, true, true)
+                fragment.binding.appBar.setExpanded(true, true)
             }
         }
     }

@@ -11,16 +11,16 @@ class BaseHomeFragmentSetupViewsClosure(
 ) : ((EpoxyController) -> Unit) {
 
     override fun invoke(controller: EpoxyController) {
-        val prods = fragment.homeViewModel.homePageProducts.value as Map<*, *>?
+        val prods = fragment.homeViewModel.homePageProducts.value
         if (prods == null || prods.isEmpty()) {
             for (n in 0..3) {
                 val model: EpoxyModel<*> = ShimmerBindingModel_()
-                model.o("home page loading $n")
-                model.h = androidx.compose.ui.graphics.colorspace.a_2(10)
+                model.id("home page loading $n")
+                model.spanSizeOverride(BaseHomeFragmentCarouselCallbacks(10))
                 controller.add(model)
             }
         } else {
-            val sectionPriorities = fragment.sectionPriorities
+            val sectionPriorities = fragment.getSectionPriorities()
             listOf(
                 fragment.createCategoryFilterGroup(
                     (sectionPriorities["categoryFilter"] ?: 0)

@@ -2,6 +2,6 @@ package com.evnefen.home
 
 class BaseHomeFragmentShowFullPageBannerClosure(private val fragment: BaseHomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.fullScreenPromoShowing = false
+        fragment.fullScreenPromoShown = false
     }
 }

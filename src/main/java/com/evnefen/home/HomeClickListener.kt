@@ -22,7 +22,7 @@ class HomeClickListener(
             0 -> {
                 val fragment = owner as BaseHomeFragment
                 val entry = data as Map.Entry<String, *>
-                val filterType = fragment.homeViewModel.availableFilters[entry.key] as FilterType.OptionType
+                val filterType = fragment.homeViewModel.productCache[entry.key] as FilterType.OptionType
                 val queryLabel = filterType.filter.queryLabel
                 fragment.homeViewModel.setFilters(mapOf(queryLabel to filterType))
                 fragment.findNavController().navigate(

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.components.models.UiState
 import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.JsonApiList
 import com.evnefen.dispensary.domain.application.DomainResponse
@@ -15,6 +16,7 @@ import com.evnefen.dispensary.domain.models.BannersModel
 import com.evnefen.dispensary.domain.models.Category
 import com.evnefen.dispensary.domain.models.CategoryModel
 import com.evnefen.dispensary.domain.models.CheckoutUrl
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.models.MenuType
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PromotionsModel
@@ -35,31 +37,31 @@ class HomeViewModel(
     val mixpanel: MixpanelAPI
 ) : ViewModel() {
 
-    private val mutableBanners = MutableLiveData<JsonApiList<BannersModel>?>()
-    val banners: LiveData<JsonApiList<BannersModel>?> = mutableBanners
+    internal val mutableBanners = MutableLiveData<UiState?>()
+    val banners: LiveData<UiState?> = mutableBanners
 
-    private val mutableCheckoutUrls = MutableLiveData<JsonApi<CheckoutUrl>?>()
-    val checkoutUrls: LiveData<JsonApi<CheckoutUrl>?> = mutableCheckoutUrls
+    internal val mutableCheckoutUrls = MutableLiveData<UiState?>()
+    val checkoutUrls: LiveData<UiState?> = mutableCheckoutUrls
 
-    private val mutablePromotions = MutableLiveData<JsonApiList<PromotionsModel>?>()
+    internal val mutablePromotions = MutableLiveData<JsonApiList<PromotionsModel>?>()
     val promotions: LiveData<JsonApiList<PromotionsModel>?> = mutablePromotions
 
-    private val mutableCategories = MutableLiveData<JsonApiList<CategoryModel>?>()
+    internal val mutableCategories = MutableLiveData<JsonApiList<CategoryModel>?>()
 
-    private val mutableHomePageProducts = MutableLiveData<Map<String?, JsonApiList<ProductAttributes>?>?>()
-    val homePageProducts: LiveData<Map<String?, JsonApiList<ProductAttributes>?>?> = mutableHomePageProducts
+    internal val mutableHomePageProducts = MutableLiveData<Map<String, List<ProductAttributes>>?>()
+    val homePageProducts: LiveData<Map<String, List<ProductAttributes>>?> = mutableHomePageProducts
 
-    private val mutableCategoryFilters = MutableLiveData<Category?>()
+    internal val mutableCategoryFilters = MutableLiveData<Category?>()
     val categoryFilters: LiveData<Category?> = mutableCategoryFilters
 
-    private val mutableSelectedStore = MutableLiveData<StoreAttributes?>()
-    val selectedStore: LiveData<StoreAttributes?> = mutableSelectedStore
+    internal val mutableSelectedStore = MutableLiveData<Map<String, FilterType>?>()
+    val selectedStore: LiveData<Map<String, FilterType>?> = mutableSelectedStore
 
-    private val mutableProducts = MutableLiveData<List<ProductAttributes>?>()
+    internal val mutableProducts = MutableLiveData<List<ProductAttributes>?>()
     val products: LiveData<List<ProductAttributes>?> = mutableProducts
 
-    private val mutableFilters = MutableLiveData<Map<String, Array<String>>?>()
-    val filters: LiveData<Map<String, Array<String>>?> = mutableFilters
+    private val mutableFilters = MutableLiveData<Map<String, FilterType>?>()
+    val filters: LiveData<Map<String, FilterType>?> = mutableFilters
 
     private val mutableSelectedPromotion = MutableLiveData<PromotionsModel?>()
     val selectedPromotion: LiveData<PromotionsModel?> = mutableSelectedPromotion
@@ -67,12 +69,16 @@ class HomeViewModel(
     private val mutableSelectedProduct = MutableLiveData<ProductAttributes?>()
     val selectedProduct: LiveData<ProductAttributes?> = mutableSelectedProduct
 
-    var isRecreational = true
+    private val mutableSelectedSortType = MutableLiveData<SortType?>()
+    val selectedSortType: LiveData<SortType?> = mutableSelectedSortType
 
-    private val productCache = mutableMapOf<String?, List<ProductAttributes>?>()
+    var isRecreational = true
+    val menuType: MenuType get() = getMenuType()
+
+    internal val productCache = mutableMapOf<String?, FilterType?>()
 
     // Enabled home page promotions; menu-restricted ones only show on their menu
-    internal fun getHomePagePromotions(): List<PromotionsModel> {
+    internal fun filterHomePagePromotions(): List<PromotionsModel> {
         return (mutablePromotions.value?.data ?: emptyList())
             .filter { it.attributes.isEnabled }
             .filter { it.attributes.homePage }
@@ -89,8 +95,9 @@ class HomeViewModel(
             }
     }
 
-    fun setFilters(filters: Map<String, Array<String>>) {
+    fun setFilters(filters: Map<String, FilterType>) {
         mutableFilters.value = filters
+        mutableSelectedSortType.value = (filters["sortType"] as? FilterType.SortType)?.sortType
     }
     fun setSelectedProduct(product: ProductAttributes) {
         mutableSelectedProduct.value = product
@@ -119,21 +126,41 @@ class HomeViewModel(
         }
     }
 
+    fun initCheckoutUrls() {
+        viewModelScope.launch(block = HomeViewModelInitCheckoutUrlsClosure(this))
+    }
+
+    // Reloads the home page: products, promotions, filters and liked products
+    fun loadData(isRefresh: Boolean, withFavorites: Boolean, onLoaded: () -> Unit) {
+        if (isRefresh) productCache.clear()
+        viewModelScope.launch {
+            HomeViewModelLoadHomePageProductsClosure(this@HomeViewModel).invoke(this)
+            HomeViewModelLoadPromotionsClosure(this@HomeViewModel, null).invoke(this)
+            HomeViewModelLoadFiltersClosure(this@HomeViewModel).invoke(this)
+            if (withFavorites) HomeViewModelLoadFavoritesClosure(this@HomeViewModel).invoke(this)
+            onLoaded()
+        }
+    }
+
     fun loadHomePageProducts() {
         mutableHomePageProducts.value = emptyMap()
         productCache.clear()
         viewModelScope.launch(block = HomeViewModelLoadHomePageProductsClosure(this))
     }
     fun loadProducts(
-        category: String?,
+        search: String?,
         menuType: MenuType,
-        filters: Map<String, Array<String>>,
-        sortBy: SortType?,
-        query: String?
+        filters: Map<String, FilterType>,
+        sortType: SortType?,
+        externalIds: String?
     ) {
         viewModelScope.launch(
-            block = HomeViewModelLoadProductsClosure(this, category, menuType, filters, sortBy, query)
+            block = HomeViewModelLoadProductsClosure(this, search, menuType, filters, sortType, externalIds)
         )
+    }
+    fun refreshProducts(search: String?, menuType: MenuType, filters: Map<String, FilterType>, sortType: SortType?) {
+        val externalIds = selectedPromotion.value?.relationships?.specials?.joinToString(",") { it.attributes.externalId }
+        loadProducts(search, menuType, filters, sortType, externalIds)
     }
     fun getFormattedProductValue(product: ProductAttributes, fieldName: String): Any {
         val originalPrice = product.variants.first().basePrice.rec

@@ -119,13 +119,13 @@ internal class HomeViewModelLoadHomePageProductsClosure(
                         filter.filterQueryLabel to FilterType.OptionType(
                             Filter(
                                 label = filter.filterLabel,
-                                query = filter.filterQueryLabel,
+                                queryLabel = filter.filterQueryLabel,
                                 type = "filter",
-                                icon = "",
+                                ecommerce = "",
                                 options = listOf(
                                     Option(
                                         label = filter.optionLabel,
-                                        query = filter.optionQueryLabel,
+                                        queryLabel = filter.optionQueryLabel,
                                         0,
                                         null
                                     )
@@ -139,13 +139,13 @@ internal class HomeViewModelLoadHomePageProductsClosure(
                     scope.async {
                         when (val response =
                             viewModel.productInteractor.getProducts(
-                                pageSize = "1",
-                                pageNumber = "20",
-                                categoryQuery = null,
+                                storeId = "1",
+                                categoryId = "20",
+                                searchQuery = null,
                                 menuType = viewModel.menuType,
                                 filters = filters,
                                 sortType = SortType.POPULAR,
-                                search = null
+                                cursor = null
                             )) {
                             is DomainResponse.Success -> productResults[filter.optionLabel] =
                                 response.value.data.map { it.attributes }

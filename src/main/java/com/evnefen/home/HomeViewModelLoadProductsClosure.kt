@@ -13,7 +13,7 @@ internal class HomeViewModelLoadProductsClosure(
     private val categoryQuery: String?,
     private val menuType: MenuType,
     private val filters: Map<String, FilterType>,
-    private val sortType: SortType,
+    private val sortType: SortType?,
     private val search: String?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -21,13 +21,13 @@ internal class HomeViewModelLoadProductsClosure(
         viewModel.mutableCheckoutUrls.value = UiState.InProgress
         when (val response =
             viewModel.productInteractor.getProducts(
-                pageSize = "1",
-                pageNumber = "50",
-                categoryQuery = categoryQuery,
+                storeId = "1",
+                categoryId = "50",
+                searchQuery = categoryQuery,
                 menuType = menuType,
                 filters = filters,
                 sortType = sortType,
-                search = search
+                cursor = search
             )) {
             is DomainResponse.Success -> {
                 viewModel.mutableCategoryFilters.value =

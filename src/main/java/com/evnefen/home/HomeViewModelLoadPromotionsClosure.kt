@@ -11,7 +11,7 @@ internal class HomeViewModelLoadPromotionsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val response = viewModel.productInteractor.getPromotions(placement = status)) {
+        when (val response = viewModel.productInteractor.getPromotions(storeId = status)) {
             is DomainResponse.Success -> {
                 if (!status.isNullOrEmpty() && status != "primary") {
                     viewModel.mutableCategories.value = response.value

@@ -12,8 +12,8 @@ class RangeSliderChangeListener(
             dialog.filterValues[filterType.rangeFilter.queryLabel] =
                 FilterType.RangeType(
                     filterType.rangeFilter.copy(
-                        minValue = slider.values[0],
-                        maxValue = slider.values[1]
+                        min = slider.values[0],
+                        max = slider.values[1]
                     )
                 )
         }

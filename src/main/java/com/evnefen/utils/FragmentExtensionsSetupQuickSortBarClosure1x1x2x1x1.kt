@@ -14,12 +14,12 @@ class FragmentExtensionsSetupQuickSortBarClosure1x1x2x1x1(
 ): RangeBottomSheetDialog.Listener {
     override fun onRangeChanged(minValue: Float, maxValue: Float) {
         val thcFilter = FilterType.RangeType(RangeFilter(
-            title = "THC",
-            fieldName = "thc",
-            inputType = "range_filter",
-            value = "",
-            firstChoice = minValue,
-            secondChoice = maxValue
+            label = "THC",
+            queryLabel = "thc",
+            type = "range_filter",
+            ecommerce = "",
+            min = minValue,
+            max = maxValue
             )
         )
         val filterMap = mapOf("thc" to thcFilter as FilterType)

@@ -15,12 +15,12 @@ class FragmentExtensionsSetupQuickSortBarClosure1x1x3x1x1(
     override fun onRangeChanged(minValue: Float, maxValue: Float) {
         val cbdFilter = FilterType.RangeType(
             RangeFilter(
-                title = "CBD",
-                fieldName = "cbd",
-                inputType = "range_filter",
-                value = "",
-                firstChoice = minValue,
-                secondChoice = maxValue
+                label = "CBD",
+                queryLabel = "cbd",
+                type = "range_filter",
+                ecommerce = "",
+                min = minValue,
+                max = maxValue
             )
         )
         val filterMap = mapOf("cbd" to cbdFilter as FilterType)

@@ -27,22 +27,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ViewModel viewModel = this.viewModel;
                 int i = RangeBottomSheetDialog.DEFAULT_STATE;
                 RangeBottomSheetDialog dialog = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
-                dialog.w(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                dialog.listener = new FragmentExtensionsKt$setupQuickSortBar$1$1$2$1$1(fragment, (HomeViewModel) viewModel);
+                dialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                dialog.listener = new FragmentExtensionsSetupQuickSortBarClosure1x1x2x1x1(fragment, (HomeViewModel) viewModel);
                 return;
             case 1:
                 Fragment fragment2 = this.fragment;
                 ViewModel viewModel2 = this.viewModel;
                 int i2 = RangeBottomSheetDialog.DEFAULT_STATE;
                 RangeBottomSheetDialog dialog2 = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
-                dialog2.w(fragment2.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                dialog2.listener = new FragmentExtensionsKt$setupQuickSortBar$1$1$3$1$1(fragment2, (HomeViewModel) viewModel2);
+                dialog2.show(fragment2.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
+                dialog2.listener = new FragmentExtensionsSetupQuickSortBarClosure1x1x3x1x1(fragment2, (HomeViewModel) viewModel2);
                 return;
             default:
                 ViewModel viewModel3 = this.viewModel;
                 Fragment fragment3 = this.fragment;
                 if (((UserViewModel) viewModel3).authInteractor.isLoggedIn()) {
-                    FragmentKt.a(fragment3).n(
+                    FragmentKt.findNavController(fragment3).navigate(
                             R.id.to_notifications,
                             null,
                             null);

@@ -18,6 +18,6 @@ public final class SortSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = SortTypeSheetDialog.DEFAULT_STATE;
-        SortTypeSheetDialog.Companion.newInstance(null).w(this.fragment.getChildFragmentManager(), Reflection.a(SortTypeSheetDialog.class).b());
+        SortTypeSheetDialog.Companion.newInstance(null).show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(SortTypeSheetDialog.class).getSimpleName());
     }
 }

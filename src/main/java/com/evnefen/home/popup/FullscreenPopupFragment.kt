@@ -34,13 +34,13 @@ class FullscreenPopupFragment(
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.attributes?.windowAnimations = R.style.BottomSheetDialogAnimation
         (dialog as? BottomSheetDialog)?.behavior?.let {
-            it.L(false)
-            it.K((60).toInt())
-            it.e(BottomSheetBehavior.STATE_EXPANDED)
+            it.setFitToContents(false)
+            it.setExpandedOffset((60).toInt())
+            it.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
-        Glide.with(requireContext()).asBitmap().load(imageUrl).g(R.drawable.ic_app_icon)
-            .n(createProgressDrawable(requireContext()))
-            .u(CenterCrop())
+        Glide.with(requireContext()).asBitmap().load(imageUrl).error(R.drawable.ic_app_icon)
+            .placeholder(createProgressDrawable(requireContext()))
+            .transform(CenterCrop())
             .into(binding.ivPromoImage)
         binding.ivPromoImage.setOnClickListener {
             dismiss()

@@ -25,6 +25,8 @@ open class BasePromotionsFragment : Fragment() {
 
     val homeViewModel
         get() = homeViewModelLazy.value
+    val userViewModel
+        get() = userViewModelLazy.value
 
     companion object {
         const val INITIAL_INDEX = 0

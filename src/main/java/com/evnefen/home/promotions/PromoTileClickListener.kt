@@ -27,8 +27,8 @@ class PromoTileClickListener(
                         "FullScreenPromo" + promo.id
                     )
                 } else {
-                    fragment.homeViewModel.updateFilters(emptyMap())
-                    fragment.homeViewModel.selectPromotion(promo)
+                    fragment.homeViewModel.setFilters(emptyMap())
+                    fragment.homeViewModel.setSelectedPromotion(promo)
                     fragment.findNavController().navigate(R.id.to_product_search)
                 }
             }
@@ -39,15 +39,15 @@ class PromoTileClickListener(
                         "FullScreenPromo" + promo.id
                     )
                 } else {
-                    fragment.homeViewModel.updateFilters(emptyMap())
-                    fragment.homeViewModel.selectPromotion(promo)
+                    fragment.homeViewModel.setFilters(emptyMap())
+                    fragment.homeViewModel.setSelectedPromotion(promo)
                     fragment.findNavController().navigate(R.id.to_product_search)
                 }
             }
             else -> {
                 val promoFrag = (fragment as PromotionsFragment)
-                promoFrag.homeViewModel.updateFilters(emptyMap())
-                promoFrag.homeViewModel.selectPromotion(promo)
+                promoFrag.homeViewModel.setFilters(emptyMap())
+                promoFrag.homeViewModel.setSelectedPromotion(promo)
                 promoFrag.findNavController().navigate(R.id.to_product_search)
             }
         }

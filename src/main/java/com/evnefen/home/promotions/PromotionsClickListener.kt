@@ -13,7 +13,7 @@ class PromotionsClickListener(private val fragment: BasePromotionsFragment, priv
                 if (fragment.userViewModel.authInteractor.isLoggedIn().not()) {
                     (fragment.requireActivity() as? LoginListener)?.onLogin()
                 } else {
-                    fragment.homeViewModel.sendEvent(BasePromotionsFragmentSetupViewEventsClosure2x1(fragment))
+                    fragment.homeViewModel.getCheckoutUrl(BasePromotionsFragmentSetupViewEventsClosure2x1(fragment))
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentSearchBinding
@@ -21,6 +22,8 @@ import com.evnefen.dispensary.domain.models.PromotionsModel
 import com.evnefen.dispensary.domain.models.SortType
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeViewModel
+import com.evnefen.home.MainViewModel
+import com.evnefen.redi.R
 import com.evnefen.utils.setupNotifications
 import com.evnefen.utils.setupQuickSortBar
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -36,7 +39,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
     private val userViewModel: UserViewModel by activityViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
     private val mixpanel: MixpanelAPI by inject()
-    private var firstLoad = true
+    internal var firstLoad = true
     private val itemDecorator: GridSpacingDecorator by lazy {
         GridSpacingDecorator(16.dpToPx)
     }
@@ -45,13 +48,13 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
     var promotionsModel: PromotionsModel? = null
     var externalIds: String? = null
     var filter: Filter? = null
-    var filters: Map<String, Any>? = null
+    var filters: Map<String, FilterType>? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
         homeViewModel.setSelectedPromotion(null)
     }
-    override fun onFiltersApplied(filters: Map<String, Any>) {
+    override fun onFiltersApplied(filters: Map<String, FilterType>) {
         this.filters = filters
 
         if (filters.containsKey("sortType")) {
@@ -98,11 +101,11 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                 }
             }
             homeViewModel.categoryFilters.observe(viewLifecycleOwner) { categories ->
-                binding.rvListings.v0()
+                binding.rvListings.requestModelBuild()
             }
             homeViewModel.filters.observe(viewLifecycleOwner) { filters ->
                 if (this.filters != filters) {
-                    binding.rvListings.v0()
+                    binding.rvListings.requestModelBuild()
                     this.filters = filters
                     homeViewModel.loadProducts(
                         search = binding.sbSearch.text.toString(),
@@ -123,8 +126,8 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
         binding.run {
             vStores.setOnClickListener {
                 if (UiSettings.Variation.showQuickSort) {
-                    SortTypeSheetDialog(listener = this@BaseSearchFragment).show(
-                        parentFragmentManager,
+                    SortTypeSheetDialog.newInstance(sortType).show(
+                        childFragmentManager,
                         ""
                     )
                 }
@@ -149,12 +152,12 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                 parentFragmentManager.popBackStack()
             }
 
-            setupNotifications(this@BaseSearchFragment, userViewModel, homeViewModel)
+            this@BaseSearchFragment.setupNotifications(userViewModel, homeViewModel)
 
             val filterSidebarDialog = FilterSidebarDialog()
             btFilter.setOnClickListener {
                 mainViewModel.openedFullFilter = true
-                filterSidebarDialog.show(parentFragmentManager, "filters")
+                findNavController().navigate(R.id.action_search_to_filter_sidebar)
             }
 
             btViewMode.setOnClickListener {
@@ -166,18 +169,18 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
 
             val debouncedSearched =
                 CoroutineScope(Dispatchers.Main).debounce<Unit>(500) {
-                    binding.rvListings.v0()
+                    binding.rvListings.requestModelBuild()
                     homeViewModel.loadProducts(
                         binding.sbSearch.text.toString(),
                         homeViewModel.menuType,
-                        filters = filters ?: emptyMap<String, Any>(),
+                        filters = filters ?: emptyMap<String, FilterType>(),
                         sortType = sortType,
                         externalIds = null
                     )
                 }
             binding.sbSearch.doAfterTextChanged { debouncedSearched() }
 
-            if (UiSettings.Variation.showQuickSort) setupQuickSortBar(this@BaseSearchFragment, homeViewModel)
+            if (UiSettings.Variation.showQuickSort) this@BaseSearchFragment.setupQuickSortBar(homeViewModel)
         }
     }
 
@@ -187,9 +190,9 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
             BaseSearchFragmentSetupViewsClosure(this)
         )
 
-        binding.rvListings.g(itemDecorator)
+        binding.rvListings.addItemDecoration(itemDecorator)
 
-        binding.rvListings.z0(BaseSearchFragmentSetupViewsClosure2(this))
+        binding.rvListings.withModels(BaseSearchFragmentSetupViewsClosure2(this))
     }
 
     companion object {

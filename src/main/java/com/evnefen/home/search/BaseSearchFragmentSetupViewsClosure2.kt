@@ -17,7 +17,7 @@ import com.evnefen.dispensary.components.models.UiState
 internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSearchFragment) :
   (EpoxyController) -> Unit {
   override fun invoke(controller: EpoxyController) {
-    when (fragment.viewModel.checkoutUrls.value) {
+    when (fragment.homeViewModel.checkoutUrls.value) {
       null, UiState.InProgress, UiState.Initial -> {
         repeat(4) { index ->
           ShimmerBindingModel_().id("home page loading $index")
@@ -41,7 +41,7 @@ internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSe
             .also { controller.add(it) }
         }
 
-        fragment.viewModel.categoryFilters.value?.filter { productAttributes ->
+        fragment.homeViewModel.categoryFilters.value?.filter { productAttributes ->
           !UiSettings.Modifier.containsForbiddenWord(
             productAttributes.category ?: ""
           )
@@ -63,7 +63,7 @@ internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSe
           if (fragment.firstLoad) {
             ListingBindingModel_().id(filter.productId)
               .isDiscounted(
-                (fragment.viewModel.getFormattedProductValue(filter, "discount") as Number).toDouble() > 0.0
+                (fragment.homeViewModel.getFormattedProductValue(filter, "discount") as Number).toDouble() > 0.0
               )
               .image(url)
               .kind(filter.kind)
@@ -71,16 +71,16 @@ internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSe
               .type(filter.category)
               .brand(filter.brand.name)
               .originalPrice(
-                fragment.viewModel.getFormattedProductValue(
+                fragment.homeViewModel.getFormattedProductValue(
                   filter,
                   "originalPrice"
                 ) as String
               )
               .finalPrice(
-                fragment.viewModel.getFormattedProductValue(filter, "finalPrice") as String
+                fragment.homeViewModel.getFormattedProductValue(filter, "finalPrice") as String
               )
               .description(
-                fragment.viewModel.getFormattedProductValue(filter, "description") as String
+                fragment.homeViewModel.getFormattedProductValue(filter, "description") as String
               )
               .spanSizeOverride(SearchSpanSizeOverride(3))
               .setOnModelBoundListener(
@@ -101,7 +101,7 @@ internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSe
           } else {
             ListingFullBindingModel_().id(filter.productId)
               .isDiscounted(
-                (fragment.viewModel.getFormattedProductValue(filter, "discount") as Number).toDouble() > 0.0
+                (fragment.homeViewModel.getFormattedProductValue(filter, "discount") as Number).toDouble() > 0.0
               )
               .image(url)
               .kind(filter.kind)
@@ -110,16 +110,16 @@ internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSe
               .brand(filter.brand.name)
               .type(filter.category)
               .originalPrice(
-                fragment.viewModel.getFormattedProductValue(
+                fragment.homeViewModel.getFormattedProductValue(
                   filter,
                   "originalPrice"
                 ) as String
               )
               .finalPrice(
-                fragment.viewModel.getFormattedProductValue(filter, "finalPrice") as String
+                fragment.homeViewModel.getFormattedProductValue(filter, "finalPrice") as String
               )
               .description(
-                fragment.viewModel.getFormattedProductValue(filter, "description") as String
+                fragment.homeViewModel.getFormattedProductValue(filter, "description") as String
               )
               .spanSizeOverride(SearchSpanSizeOverride(4))
               .setModelBoundListener(

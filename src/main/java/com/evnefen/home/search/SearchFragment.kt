@@ -19,8 +19,8 @@ class SearchFragment : BaseSearchFragment(),
     SortTypeSheetDialog.Listener,
     MenuTypeSheetDialog.Listener {
 
-    override fun selectType(menuType: String) {
-        val isRecreational = menuType == MenuType.RECREATIONAL.name
+    override fun onMenuTypeSelected(menuType: String) {
+        val isRecreational = menuType.equals(MenuType.RECREATIONAL.name, true)
         if (homeViewModel.isRecreational == isRecreational) return
         displayCustomAlert(
             requireActivity(),

@@ -15,10 +15,10 @@ class SearchFragmentSetupViewEventsClosure3x1x1(
         } + mapOf(
             "thc" to FilterType.RangeType(
                 RangeFilter(
-                    name = "THC",
-                    urlParameter = "thc",
-                    resultType = "range_filter",
-                    countDescription = "",
+                    label = "THC",
+                    queryLabel = "thc",
+                    type = "range_filter",
+                    ecommerce = "",
                     min = rangeMin,
                     max = rangeMax,
                 )

@@ -15,10 +15,10 @@ class SearchFragmentSetupViewEventsClosure4x1x1(
         } + mapOf(
             "cbd" to FilterType.RangeType(
                 RangeFilter(
-                    name = "CBD",
-                    urlParameter = "cbd",
-                    resultType = "range_filter",
-                    countDescription = "",
+                    label = "CBD",
+                    queryLabel = "cbd",
+                    type = "range_filter",
+                    ecommerce = "",
                     min = rangeMin,
                     max = rangeMax,
                 )

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class SortTypeSheetDialog : StandardHeaderBottomSheet() {
 
     interface Listener {
-        fun onSortTypeSelected(sortType: SortType)
+        fun onSortTypeSelected(sortType: SortType?)
     }
 
     private val homeViewModel by activityViewModel<HomeViewModel>()
@@ -99,7 +99,7 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     companion object {
         const val DEFAULT_STATE = 0
 
-        fun newInstance(activeSortType: SortType): SortTypeSheetDialog = SortTypeSheetDialog().apply {
+        fun newInstance(activeSortType: SortType?): SortTypeSheetDialog = SortTypeSheetDialog().apply {
             arguments = Bundle().apply {
                 putSerializable("activeSortType", activeSortType)
             }

@@ -15,6 +15,6 @@ data class HomePageProductFilter(
     @SerializedName(value = "filter_query_label") val filterQueryLabel: String,
     @SerializedName(value = "option_label") val optionLabel: String,
     @SerializedName(value = "option_query_label") val optionQueryLabel: String,
-    @SerializedName(value = "created_at") val createdAt: String?,
-    @SerializedName(value = "updated_at") val updatedAt: String?
+    @SerializedName(value = "updated_at") val updatedAt: String?,
+    @SerializedName(value = "created_at") val createdAt: String?
 ): Parcelable

@@ -51,8 +51,8 @@ class HomeFragment : BaseHomeFragment() {
         binding.tvProductDescription.visibility = View.GONE
     }
 
-    override fun setupDataEvents() {
-        super.setupDataEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         homeViewModel.promotions.observe(viewLifecycleOwner) { result ->
             if (result == null || result.data.isEmpty()) {
@@ -74,7 +74,7 @@ class HomeFragment : BaseHomeFragment() {
                 }
 
                 binding.vpPromotions.adapter = promoAdapter
-                binding.dotsIndicator.attachTo(binding.vpPromotions)
+                binding.dotsIndicator.setViewPager2(binding.vpPromotions)
             }
         }
     }

@@ -24,11 +24,11 @@ class AuthActivity : AppCompatActivity() {
 
     companion object {
         const val defaultFlag = 0
-        fun Context.start(phone: String?, type: VerificationType?) {
-            val intent = Intent(this, AuthActivity::class.java)
+        fun start(context: Context, phone: String?, type: VerificationType?) {
+            val intent = Intent(context, AuthActivity::class.java)
             intent.putExtra("phoneNumber", phone)
             intent.putExtra("type", type)
-            startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
@@ -50,7 +50,7 @@ class AuthActivity : AppCompatActivity() {
         UiSettings.applyConfig(resources, prefsService)
         val navHost =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_auth) as NavHostFragment
-        navController = navHost.navController
+        navController = navHost.navController as NavHostController
         val phone = intent.getStringExtra("phoneNumber")
         if (phone != null) {
             authViewModel.phone = phone

@@ -2,9 +2,11 @@ package com.evnefen.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.evnefen.auth.login.signup.RegistrationRequest
 import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.components.models.GenericError
 import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.application.FieldErrors
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,10 +15,10 @@ import kotlinx.coroutines.launch
 class AuthViewModel(
     val interactor: AuthInteractor
 ) : ViewModel() {
-    var lastEmail: String? = ""
-    var lastPassword: String? = ""
-    var phone: String? = ""
-    private val mutableUiState = MutableSharedFlow<AuthUiState>()
+    var lastEmail: String = ""
+    var lastPassword: String = ""
+    var phone: String = ""
+    internal val mutableUiState = MutableSharedFlow<AuthUiState>()
     val uiState: SharedFlow<AuthUiState> = mutableUiState
 
     fun login(username: String, password: String) {
@@ -56,7 +58,7 @@ class AuthViewModel(
     fun signUp(
         firstName: String,
         lastName: String,
-        phone: String?,
+        phone: String,
         email: String,
         password: String,
         passwordConfirmation: String,
@@ -74,12 +76,12 @@ class AuthViewModel(
                 this@AuthViewModel,
                 firstName,
                 lastName,
-                dob,
-                state,
-                phone,
                 email,
+                phone,
                 password,
                 passwordConfirmation,
+                dob,
+                state,
                 referralCode,
                 gender,
                 source
@@ -87,11 +89,36 @@ class AuthViewModel(
         )
     }
 
+    // Checks the sign-up form the way the server does before sending it; the field errors come back as a SignupError
+    fun registerUser(request: RegistrationRequest) {
+        val errors = HashMap<String, List<String>>()
+        if (request.firstName.isEmpty()) errors["first_name"] = listOf("The first name field is required.")
+        if (request.lastName.isEmpty()) errors["last_name"] = listOf("The last name field is required.")
+        if (request.emailAddress.isEmpty()) errors["email"] = listOf("The email field is required.")
+        if (request.phoneNumber.isEmpty()) errors["phone"] = listOf("The phone field is required.")
+        if (request.password.length < 8) {
+            errors["password"] = listOf("Your password should be at least 8 characters")
+        } else if (request.confirmPassword != request.password) {
+            errors["password"] = listOf("Confirm password doesn't match")
+        }
+        if (request.dateOfBirth.isEmpty()) errors["dob"] = listOf("The date of birth field is required.")
+        if (errors.isNotEmpty()) {
+            viewModelScope.launch { mutableUiState.emit(AuthUiState.SignupError(FieldErrors(errors))) }
+            return
+        }
+        with(request) {
+            signUp(
+                firstName, lastName, phoneNumber, emailAddress, password, confirmPassword, referralCode,
+                if (smsSignup) 1 else 0, if (emailSignup) 1 else 0, dateOfBirth, state
+            )
+        }
+    }
+
     fun forgotPasswordVerify(
         email: String,
         code: String,
         password: String,
-        callback: (auth: LoginResponse?, error: String?) -> Unit
+        callback: (auth: AuthModel?, error: String?) -> Unit
     ) {
         viewModelScope.launch {
             when (val response = interactor.forgotPasswordVerify(email, code, password, password)) {
@@ -110,6 +137,11 @@ class AuthViewModel(
         viewModelScope.launch(block = AuthViewModelVerifyCodeClosure(type, this@AuthViewModel, identity, code))
     }
 
+    // The code of the verification screen: a changed phone number is confirmed with it, otherwise the e-mail or phone
+    fun verifyPhone(code: String, type: VerificationType) {
+        if (type == VerificationType.PHONE_UPDATE) verifyPhoneNumber(phone, code) else verifyCode(type, lastEmail, code)
+    }
+
     fun resendCode(type: VerificationType) {
         viewModelScope.launch(block = AuthViewModelResendClosure(type, this@AuthViewModel))
     }
@@ -118,7 +150,7 @@ class AuthViewModel(
         viewModelScope.launch(block = AuthViewModelVerifyPhoneNumberClosure(this@AuthViewModel, phone, code))
     }
 
-    fun requestOtp(identity: String?, type: String?) {
+    fun requestOtp(identity: String, type: String?) {
         viewModelScope.launch {
             // Any type other than "phone" goes through email
             val response = if (type != "phone") {
@@ -135,7 +167,7 @@ class AuthViewModel(
         }
     }
 
-    fun loginViaOtp(identity: String?, code: String?, type: String?) {
+    fun loginViaOtp(identity: String, code: String, type: String?) {
         lastEmail = identity
         viewModelScope.launch {
             val response = if (type != "phone") {

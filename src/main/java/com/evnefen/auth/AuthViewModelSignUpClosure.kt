@@ -13,7 +13,7 @@ internal class AuthViewModelSignUpClosure(
     private val organization: String,
     private val addressLine: String,
     private val city: String,
-    private val postalCode: String,
+    private val postalCode: String?,
     private val firstFlag: Int,
     private val secondFlag: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -107,9 +107,9 @@ class LoginFragment : Fragment() {
                     is AuthUiState.LoginError -> {
                         binding.btLogin.setLoading(false)
                         binding.tfPassword.setError(true)
-                        binding.tfPassword.setErrorText(uiState.error.message())
+                        binding.tfPassword.setErrorText(uiState.error.message)
                         val attr = UiSettings.Modifier.getServerSettings()
-                        if (uiState.error.message().lowercase()
+                        if (uiState.error.message.lowercase()
                                 .contains("not confirmed")
                         ) {
                             if (attr.requireEmailVerification == true) {

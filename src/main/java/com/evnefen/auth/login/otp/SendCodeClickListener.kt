@@ -12,7 +12,7 @@ class SendCodeClickListener(
         // action 0 leaves the screen, any other action requests a code
         when(action) {
             0 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             else -> {
                 val phoneNumor: String? = if(fragment.codeType == "phone") {

@@ -20,12 +20,12 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-internal class SendCodeFragment : Fragment() {
+class SendCodeFragment : Fragment() {
 
-    private val viewModel: AuthViewModel by activityViewModel()
-    private lateinit var binding : FragmentSendCodeBinding
-    private lateinit var codeType: String
-    private var phoneNumber: String? = null
+    val viewModel: AuthViewModel by activityViewModel()
+    lateinit var binding : FragmentSendCodeBinding
+    lateinit var codeType: String
+    var phoneNumber: String? = null
     private var countryCode: String? = null
 
     override fun onCreateView(
@@ -73,7 +73,7 @@ internal class SendCodeFragment : Fragment() {
                     if (s.length > 9){
                         val phoneNumber = s.toString()
                         countryCode = binding.codeChooser.selectedCountryNameCode
-                        phoneUtil.A(countryCode, phoneNumber)
+                        phoneUtil.parse(phoneNumber, countryCode)
                         if (phoneUtil.isValidPhoneNumber(phoneNumber, countryCode!!)){
                             binding.actvError.visibility = View.GONE
                             this@SendCodeFragment.phoneNumber = phoneUtil.formatToE164(phoneNumber, countryCode!!)

@@ -11,11 +11,11 @@ class VerifyCodeClickListener(
         // action 0 leaves the screen, 1 resends the code, any other submits it
         when(action) {
             0 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             1 -> {
                 fragment.viewModel.requestOtp(fragment.input, fragment.codeType)
-                fragment.startResendCountdown()
+                fragment.startCountdown()
             }
             else -> {
                 with(fragment.binding) {

@@ -70,7 +70,7 @@ class VerifyCodeFragment : Fragment() {
                     when (it) {
                         is AuthUiState.Error -> {
                             binding.btCta.setLoading(false)
-                            binding.tvError.text = it.error.message()
+                            binding.tvError.text = it.error.message
                             binding.tvError.visibility = View.VISIBLE
                         }
 

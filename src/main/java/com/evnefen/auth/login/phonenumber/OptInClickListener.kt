@@ -11,10 +11,10 @@ class OptInClickListener(
         // actions 0 and 1 leave the screen, any other submits the phone number
         when(action) {
             0 -> {
-                fragment.findNavController().r()
+                fragment.findNavController().navigateUp()
             }
             1 -> {
-                fragment.findNavController().r()
+                fragment.findNavController().navigateUp()
             }
             else -> {
                 with(fragment.binding) {

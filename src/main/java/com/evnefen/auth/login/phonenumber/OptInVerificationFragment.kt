@@ -37,27 +37,27 @@ class OptInVerificationFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_phone_number_verification, container, false)
         // id of the view being checked, reported when it is missing
         var id = R.id.bt_login
-        val loginLayout = ViewBindings.a(R.id.bt_login, view) as LinearLayout?
+        val loginLayout = ViewBindings.findChildViewById(view, R.id.bt_login) as LinearLayout?
         if (loginLayout != null) {
             id = R.id.bt_send_verification_code
-            val sendButton = ViewBindings.a(R.id.bt_send_verification_code, view) as PrimaryButton?
+            val sendButton = ViewBindings.findChildViewById(view, R.id.bt_send_verification_code) as PrimaryButton?
             if (sendButton != null) {
                 id = R.id.collapsing_toolbar_layout
-                if (ViewBindings.a(R.id.collapsing_toolbar_layout, view) as CollapsingToolbarLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.collapsing_toolbar_layout) as CollapsingToolbarLayout? != null) {
                     id = R.id.iv_back
-                    val backIcon = ViewBindings.a(R.id.iv_back, view) as ThickIconView?
+                    val backIcon = ViewBindings.findChildViewById(view, R.id.iv_back) as ThickIconView?
                     if (backIcon != null) {
                         id = R.id.main_wrapper
-                        if (ViewBindings.a(R.id.main_wrapper, view) as NestedScrollView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.main_wrapper) as NestedScrollView? != null) {
                             id = R.id.tf_name
-                            if (ViewBindings.a(R.id.tf_name, view) as TextField? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tf_name) as TextField? != null) {
                                 id = R.id.tf_phone
-                                val phoneField = ViewBindings.a(R.id.tf_phone, view) as TextField?
+                                val phoneField = ViewBindings.findChildViewById(view, R.id.tf_phone) as TextField?
                                 if (phoneField != null) {
                                     id = R.id.toolbar
-                                    if (ViewBindings.a(R.id.toolbar, view) as Toolbar? != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar? != null) {
                                         id = R.id.tv_forgot_password_description
-                                        if (ViewBindings.a(R.id.tv_forgot_password_description, view) as CustomFontTextView? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_forgot_password_description) as CustomFontTextView? != null) {
                                             val root = view as CoordinatorLayout
                                             binding = FragmentPhoneNumberVerificationBinding(
                                                 root,

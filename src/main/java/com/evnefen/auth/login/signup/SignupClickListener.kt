@@ -11,8 +11,8 @@ import com.evnefen.home.stores.storedetails.StoreDetailsFragment
 import com.evnefen.redi.R
 import com.evnefen.utils.formatToE164
 import com.google.android.material.snackbar.Snackbar
-import com.intercom.input.gallery.adapter.ImageViewHolder
-import com.intercom.input.gallery.adapter.OnImageClickListener
+// import com.intercom.input.gallery.adapter.ImageViewHolder
+// import com.intercom.input.gallery.adapter.OnImageClickListener
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 class SignupClickListener(val binder: Any, val mode: Int, val extra: Any?) :
@@ -122,12 +122,12 @@ class SignupClickListener(val binder: Any, val mode: Int, val extra: Any?) :
                 val snackbar = binder as Snackbar
                 val actionTap = extra as View.OnClickListener
                 actionTap.onClick(view)
-                snackbar.b(1)
+                snackbar.dismiss()
             }
             else -> {
-                val onImageClickListener = binder as OnImageClickListener
-                val imageViewHolder = extra as ImageViewHolder?
-                ImageViewHolder.a(onImageClickListener, imageViewHolder, view)
+                // val onImageClickListener = binder as OnImageClickListener
+                // val imageViewHolder = extra as ImageViewHolder?
+                // ImageViewHolder.a(onImageClickListener, imageViewHolder, view)
             }
         }
     }

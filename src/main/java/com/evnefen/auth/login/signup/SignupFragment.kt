@@ -28,8 +28,8 @@ import java.util.Calendar
 
 class SignupFragment : Fragment() {
 
-    private lateinit var binding: FragmentSignupBinding
-    private val viewModel: AuthViewModel by lazy(
+    lateinit var binding: FragmentSignupBinding
+    val viewModel: AuthViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SignupFragmentSpecialInlinedActivityViewModelDefaultClosure2(
             this,

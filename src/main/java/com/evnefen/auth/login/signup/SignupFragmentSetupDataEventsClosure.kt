@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SignupFragmentSetupDataEventsClosure(val fragment: SignupFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.value.uiState
+        fragment.viewModel.uiState
             .flowWithLifecycle(fragment.lifecycle)
             .collect(SignupStateCollector(fragment))
     }

@@ -19,7 +19,7 @@ class SignupFragmentSetupViewEventsInlinedDoAfterTextChangedClosure(
                 fragment.binding.addressField.setError(true)
             }
             else -> {
-                val isValidNumber = isValidPhoneNumber(
+                val isValidNumber = (PhoneNumberUtil::isValidPhoneNumber)(
                     phoneNumberUtil!!,
                     fragment.binding.addressField.text,
                     fragment.binding.countryCodePicker.selectedCountryNameCode

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.auth.AuthViewModel
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,10 +19,11 @@ class SignupFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     val extrasProducer: (() -> CreationExtras)? = null
     val parameters: (() -> ParametersHolder)? = null
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AuthViewModel {
         val viewModelStore = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        return getViewModel(AuthViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        return resolveViewModel(AuthViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

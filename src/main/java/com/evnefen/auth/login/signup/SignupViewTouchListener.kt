@@ -18,14 +18,14 @@ class SignupViewTouchListener(val fragment: SignupFragment, val mode: Int) :
                     val constraintsBuilder = CalendarConstraints.Builder()
                     // Dates after today cannot be picked
                     constraintsBuilder.setValidator(DateValidatorPointBackward.now())
-                    val pickerBuilder = MaterialDatePicker.Builder(SingleDateSelector())
-                    pickerBuilder.g = 1
+                    val pickerBuilder = MaterialDatePicker.Builder.datePicker()
+                    pickerBuilder.setInputMode(1)
                     pickerBuilder.setCalendarConstraints(constraintsBuilder.build())
                     val picker = pickerBuilder.build()
                     picker.addOnPositiveButtonClickListener(
                         PickerSelectionListener(0, SignupFragmentSetupViewEventsDatePickerClosure3x1x1(fragment))
                     )
-                    picker.w(fragment.childFragmentManager, picker.toString())
+                    picker.show(fragment.childFragmentManager, picker.toString())
                 }
             }
             else -> {

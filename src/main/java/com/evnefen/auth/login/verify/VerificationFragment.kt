@@ -24,9 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class VerificationFragment : Fragment() {
 
-    private val viewModel by activityViewModel<AuthViewModel>()
+    val viewModel by activityViewModel<AuthViewModel>()
     lateinit var binding: FragmentVerificationBinding
-    private val type: VerificationType? by lazy {
+    val type: VerificationType? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentExtras.getVerificationType(requireArguments()) as VerificationType?
         } else {
@@ -103,7 +103,7 @@ class VerificationFragment : Fragment() {
                         binding.btCta.isEnabled = true // enable the verify button
                         binding.btCta.isLoading = false
                         binding.tvError.visibility = View.VISIBLE
-                        binding.tvError.text = it.error.errorMessage()
+                        binding.tvError.text = it.error.message
                     }
                     is AuthUiState.EmailVerifySuccess -> {
                         if (UiSettings.Modifier.serverSettings.requirePhoneVerification == true) {
@@ -133,7 +133,7 @@ class VerificationFragment : Fragment() {
         }
     }
 
-    private fun setupUi() {
+    fun setupUi() {
         if (type == VerificationType.EMAIL || type == VerificationType.EMAIL_UPDATE) {
             binding.tvTitle.text = getString(R.string.auth_verify_email_title)
             binding.tvDescription.text = getString(R.string.auth_verify_email_description, viewModel.lastEmail)

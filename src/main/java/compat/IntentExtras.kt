@@ -1,21 +1,21 @@
 package compat
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.domain.models.PunchcardModel
+import java.io.Serializable
 
-// Typed reads of serializable extras (the untyped getters are deprecated from API 33)
-@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+// Reads the typed Serializable arguments of screens on API 33 and up
 object IntentExtras {
-    fun getSerializableExtra(intent: Intent): VerificationType? =
-        intent.getSerializableExtra("type", VerificationType::class.java)
+    @RequiresApi(33)
+    fun readSerializable(bundle: Bundle): Serializable? = bundle.getSerializable("punchcard", PunchcardModel::class.java)
 
-    fun getVerificationType(bundle: Bundle): VerificationType? =
-        bundle.getSerializable("type", VerificationType::class.java)
+    // The verification type AuthActivity is started with
+    @RequiresApi(33)
+    fun getSerializableExtra(intent: Intent): VerificationType? = intent.getSerializableExtra("type", VerificationType::class.java)
 
-    fun readSerializable(bundle: Bundle): PunchcardModel? =
-        bundle.getSerializable("punchcard", PunchcardModel::class.java)
+    @RequiresApi(33)
+    fun getVerificationType(bundle: Bundle): VerificationType? = bundle.getSerializable("type", VerificationType::class.java)
 }

@@ -5,15 +5,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
+import com.evnefen.dispensary.domain.JsonApi
+import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AppInteractor
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.models.AchievementsModel
+import com.evnefen.dispensary.domain.models.CartModel
+import com.evnefen.dispensary.domain.models.NotificationMeta
+import com.evnefen.dispensary.domain.models.NotificationsModel
+import com.evnefen.dispensary.domain.models.OfferRedeemResponse
+import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.ProductAttributes
 import com.evnefen.dispensary.domain.models.PunchcardModel
 import com.evnefen.dispensary.domain.models.PunchcardRedemptionModel
 import com.evnefen.dispensary.domain.models.RewardDataItem
+import com.evnefen.dispensary.domain.models.UserOffer
 import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import java.io.File
@@ -34,24 +43,24 @@ class UserViewModel(
     val mutableFavorites = MutableLiveData<Any?>()
     @JvmField
     val favorites: LiveData<Any?> = mutableFavorites
-    val mutableNotifications = MutableLiveData<Any?>()
+    val mutableNotifications = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
-    val notifications: LiveData<Any?> = mutableNotifications
-    val mutableAchievements = MutableLiveData<Any?>()
+    val notifications: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableNotifications
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>?>()
     @JvmField
-    val achievements: LiveData<Any?> = mutableAchievements
-    val mutableOffers = MutableLiveData<Any?>()
+    val achievements: LiveData<List<AchievementsModel>?> = mutableAchievements
+    val mutableOffers = MutableLiveData<List<UserOffer>?>()
     @JvmField
-    val offers: LiveData<Any?> = mutableOffers
-    val mutableOrders = MutableLiveData<Any?>()
+    val offers: LiveData<List<UserOffer>?> = mutableOffers
+    val mutableOrders = MutableLiveData<List<OrderData>?>()
     @JvmField
-    val orders: LiveData<Any?> = mutableOrders
+    val orders: LiveData<List<OrderData>?> = mutableOrders
     val mutablePunchcards = MutableLiveData<List<PunchcardModel>?>()
     @JvmField
     val punchcards: LiveData<List<PunchcardModel>?> = mutablePunchcards
-    val mutableCart = MutableLiveData<Any?>()
+    val mutableCart = MutableLiveData<List<CartModel>>()
     @JvmField
-    val cart: LiveData<Any?> = mutableCart
+    val cart: LiveData<List<CartModel>> = mutableCart
     val mutablePunchcardRedemptions =
         MutableLiveData<Any?>()
     @JvmField
@@ -59,16 +68,20 @@ class UserViewModel(
     val mutableRewards = MutableLiveData<Any?>()
     @JvmField
     val rewards: LiveData<Any?> = mutableRewards
-    val mutableLikedProducts = MutableLiveData<List<String>?>()
+    val mutableUserRewards = MutableLiveData<List<RewardDataItem>?>()
     @JvmField
-    val likedProducts: LiveData<List<String>?> = mutableLikedProducts
+    val userRewards: LiveData<List<RewardDataItem>?> = mutableUserRewards
+    val mutableLikedProducts = MutableLiveData<Map<String, Map<String, Int>>?>()
+    @JvmField
+    val likedProducts: LiveData<Map<String, Map<String, Int>>?> = mutableLikedProducts
     val mutableRewardRedemptions =
-        MutableLiveData<Any?>()
+        MutableLiveData<List<RewardDataItem>?>()
     @JvmField
-    val rewardRedemptions: LiveData<Any?> = mutableRewardRedemptions
-    val mutableUpdatedUser = MutableLiveData<UserModel?>()
+    val rewardRedemptions: LiveData<List<RewardDataItem>?> = mutableRewardRedemptions
+    val selectedOrder = MutableLiveData<OrderData?>()
+    val mutableUpdatedUser = MutableLiveData<Any?>()
     @JvmField
-    val updatedUser: LiveData<UserModel?> = mutableUpdatedUser
+    val updatedUser: LiveData<Any?> = mutableUpdatedUser
 
     var userId: String = "0"
     var email: String? = null
@@ -87,13 +100,13 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelUploadAvatarClosure(file, this@UserViewModel, callback))
     }
 
-    fun redeemOffer(offerId: String, callback: (Boolean, String?) -> Unit) {
+    fun redeemOffer(offerId: String, callback: (OfferRedeemResponse?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemOfferClosure(this@UserViewModel, offerId, callback))
     }
 
     fun likeDislikeOrderItem(productId: String, callback: (Boolean, String?) -> Unit) {
         viewModelScope.launch(
-            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, null, callback, true)
+            block = UserViewModelLikeDislikeOrderItemClosure(this@UserViewModel, productId, callback, true)
         )
     }
 
@@ -101,11 +114,11 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelRedeemPunchcardClosure(this@UserViewModel, punchcardRedemptionModel))
     }
 
-    fun redeemReward(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun redeemReward(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRedeemRewardClosure(this@UserViewModel, reward, callback))
     }
 
-    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Boolean, String?) -> Unit) {
+    fun rewardRedeemDetails(reward: RewardDataItem, callback: (Any?, String?) -> Unit) {
         viewModelScope.launch(block = UserViewModelRewardRedeemDetailsClosure(this@UserViewModel, reward, callback))
     }
 
@@ -131,7 +144,25 @@ class UserViewModel(
         }
     }
 
-    fun sendFCMToken(jwtToken: String?, deviceId: String) {
+    fun updateCartQuantity(cartItemId: String, quantity: Int) {
+        viewModelScope.launch {
+            when (val response = userInteractor.updateQuantity(cartItemId, quantity)) {
+                is DomainResponse.Success -> mutableCart.value = response.value.data
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun removeFromCart(cartItemId: Int) {
+        viewModelScope.launch {
+            when (val response = userInteractor.removeFromCart(cartItemId)) {
+                is DomainResponse.Success -> mutableCart.value = response.value.data
+                is DomainResponse.Error -> {}
+            }
+        }
+    }
+
+    fun sendFCMToken(jwtToken: String, deviceId: String) {
         viewModelScope.launch(block = UserViewModelSendFCMTokenClosure(this@UserViewModel, deviceId, jwtToken))
     }
 
@@ -149,6 +180,10 @@ class UserViewModel(
 
     fun getRewardRedemptions() {
         viewModelScope.launch(block = UserViewModelGetRewardRedemptionsClosure(this@UserViewModel))
+    }
+
+    fun getSingleAchievement(achievementId: Int, callback: (Any?, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelGetSingleAchievementsClosure(this@UserViewModel, userId, achievementId, callback))
     }
 
     fun getAchievements() {
@@ -201,6 +236,21 @@ class UserViewModel(
         viewModelScope.launch(block = UserViewModelGetNotificationsClosure(this@UserViewModel, "1"))
     }
 
+    fun markAsRead(notificationId: String) {
+        viewModelScope.launch {
+            UserViewModelMarkAsReadClosure(this@UserViewModel, notificationId).invoke(this)
+            getNotifications()
+        }
+    }
+
+    fun patchNotifications(fcmToken: String, enabled: Boolean, callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelPatchNotificationsClosure(this@UserViewModel, fcmToken, callback, enabled))
+    }
+
+    fun deleteAccount(callback: (Boolean, String?) -> Unit) {
+        viewModelScope.launch(block = UserViewModelDeleteAccountClosure(this@UserViewModel, callback))
+    }
+
     fun getOffers() {
         viewModelScope.launch(block = UserViewModelGetOffersClosure(this@UserViewModel))
     }
@@ -233,6 +283,15 @@ class UserViewModel(
             block = UserViewModelUpdatePasswordClosure(this@UserViewModel, oldPassword, newPassword, callback)
         )
     }
+
+    fun updateProfile(
+        firstName: String? = null,
+        lastName: String? = null,
+        email: String? = null,
+        phone: String? = null,
+        dob: String? = null,
+        callback: (Boolean, String?) -> Unit
+    ) = Companion.updateProfile(this, firstName, lastName, email, phone, dob, callback)
 
     companion object {
        fun updateProfile(

@@ -64,6 +64,8 @@ class HomeViewModel(
     private val mutableSelectedPromotion = MutableLiveData<PromotionsModel?>()
     val selectedPromotion: LiveData<PromotionsModel?> = mutableSelectedPromotion
 
+    val page = MutableLiveData<Int>()
+
     private val mutableSelectedProduct = MutableLiveData<ProductAttributes?>()
     val selectedProduct: LiveData<ProductAttributes?> = mutableSelectedProduct
 
@@ -110,6 +112,10 @@ class HomeViewModel(
                 }
             }
         }
+    }
+    // the cached checkout URL of the current menu's cart is dropped; the next checkout asks for a new one
+    fun clearCurrentCart() {
+        userInteractor.clearCheckoutUrl(getMenuType().name)
     }
     fun getMenuType(): MenuType {
         return if (isRecreational) {

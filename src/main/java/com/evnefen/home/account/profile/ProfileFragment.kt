@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment
 import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
+import com.evnefen.dispensary.domain.models.UserModel
 import com.evnefen.UserViewModel
 import com.evnefen.databinding.FragmentProfileBinding
+import com.evnefen.dispensary.components.models.FieldType
 import com.evnefen.dispensary.components.models.InputField
 import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
 import com.evnefen.dispensary.domain.models.UserAttributes
@@ -37,6 +39,7 @@ class ProfileFragment : Fragment() {
                 requireContext().imageLoader.enqueue(imageRequest)
             }
         })
+    val imagePicker get() = pickImageLauncher
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,23 +69,25 @@ class ProfileFragment : Fragment() {
         binding.addressRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update email address",
-                fields = arrayListOf(InputField("Email", attributes?.email))
+                fields = arrayListOf(InputField("Email", FieldType.Regular, attributes?.email ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure3x1(this, dialog) }
         }
         binding.phoneRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update birthday",
-                fields = arrayListOf(InputField("Birthday", attributes?.dob))
+                fields = arrayListOf(InputField("Birthday", FieldType.Date, attributes?.dob ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure4x1(this, dialog) }
         }
         binding.birthdayRow.root.setOnClickListener {
             showUserUpdateBottomSheetDialog(
                 title = "Update name",
-                fields = arrayListOf(InputField("First name", attributes?.firstName), InputField("Last name", attributes?.lastName))
+                fields = arrayListOf(InputField("First name", FieldType.Regular, attributes?.firstName ?: "", ""), InputField("Last name", FieldType.Regular, attributes?.lastName ?: "", ""))
             ) { dialog -> ProfileFragmentSetupViewEventsClosure5x1(this, dialog) }
         }
-        binding.passwordRow.root.setOnClickListener { handlePhoneNumberUpdate() }
+        binding.passwordRow.root.setOnClickListener(ProfileActionListener(this, 5))
         binding.rowsContainer.setOnClickListener { addRedi() }
+        view.findViewById<View>(R.id.v_reset_password).setOnClickListener(ProfileActionListener(this, 6))
+        view.findViewById<View>(R.id.iv_back).setOnClickListener(ProfileActionListener(this, 0))
 
         binding.lifecycleOwner = this
 
@@ -95,12 +100,12 @@ class ProfileFragment : Fragment() {
                 } else {
                     binding.ivProfileImage.load(user.attributes.avatar)
                 }
-                binding.h()
+                binding.invalidateAll()
                 attributes = user.attributes
             }
         }
-        viewModel.favorites.observe(viewLifecycleOwner) { user ->
-            user?.let {
+        viewModel.favorites.observe(viewLifecycleOwner) { favorites ->
+            (favorites as? UserModel)?.let { user ->
                 binding.attributes = user.attributes
                 binding.phoneRow.setInitialValue(user.attributes.dob)
                 if (user.attributes.avatar.isNullOrEmpty()) {
@@ -108,7 +113,7 @@ class ProfileFragment : Fragment() {
                 } else {
                     binding.ivProfileImage.load(user.attributes.avatar)
                 }
-                binding.h()
+                binding.invalidateAll()
                 attributes = user.attributes
             }
         }
@@ -117,7 +122,7 @@ class ProfileFragment : Fragment() {
     private fun handlePhoneNumberUpdate() {
         showUserUpdateBottomSheetDialog(
             title = "Update mobile number",
-            field = InputField(getString(R.string.field_mobile_number), binding.phoneRow.valueText.text.toString(), InputField.Type.PHONE_NUMBER_TYPE, ProfileTextWatcher()),
+            field = InputField(getString(R.string.field_mobile_number), FieldType.MobileNumber, binding.phoneRow.valueText.text.toString(), ""),
             callback = ProfileFragmentSetupViewEventsUpdatePhoneClosure6x1x1x1(this)
         )
     }
@@ -127,10 +132,9 @@ class ProfileFragment : Fragment() {
         field: InputField,
         callback: (Boolean, String) -> Unit
     ) {
-        UpdateFieldBottomSheetDialog(
+        UpdateFieldBottomSheetDialog.newInstance(
             title = title,
-            inputFields = arrayListOf(field),
-            updateProfileCallback = callback
+            fields = arrayListOf(field)
         ).apply {
             show(this@ProfileFragment.childFragmentManager, "UserUpdateBottomSheetDialog")
         }
@@ -142,11 +146,11 @@ class ProfileFragment : Fragment() {
         fields: ArrayList<InputField>,
         createListener: (UpdateFieldBottomSheetDialog) -> UpdateFieldBottomSheetDialog.Listener
     ) {
-        UpdateFieldBottomSheetDialog(
+        UpdateFieldBottomSheetDialog.newInstance(
             title = title,
-            inputFields = fields
+            fields = fields
         ).apply {
-            bottomSheetListener = createListener(this)
+            listener = createListener(this)
             show(this@ProfileFragment.childFragmentManager, "UserUpdateBottomSheetDialog")
         }
     }

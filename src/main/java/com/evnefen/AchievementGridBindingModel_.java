@@ -23,18 +23,18 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    public View.OnClickListener onClick;
 
    @Override
-   public final void D(EpoxyHolder holder) {
+   public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
 
    @Override
-   public final void E(EpoxyHolder holder) {
+   public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
 
    // Variable ids: 58 title, 7 description, 14 fraction, 18 image, 31 onClick
    @Override
-   public final void G(ViewDataBinding binding) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
       if (!binding.setVariable(58, this.title)) {
          throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binding.setVariable(7, this.description)) {
@@ -50,7 +50,7 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
 
    // Only rebinds the variables that differ from the previously bound model
    @Override
-   public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if (!(previousModel instanceof AchievementGridBindingModel_)) {
          this.G(binding);
          return;
@@ -80,67 +80,67 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-      holder.a.o();
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      holder.getDataBinding().unbind();
    }
 
    public final AchievementGridBindingModel_ J(String description) {
-      this.r();
+      this.onMutation();
       this.description = description;
       return this;
    }
 
    public final AchievementGridBindingModel_ K(String fraction) {
-      this.r();
+      this.onMutation();
       this.fraction = fraction;
       return this;
    }
 
    public final AchievementGridBindingModel_ L(String image) {
-      this.r();
+      this.onMutation();
       this.image = image;
       return this;
    }
 
    public final AchievementGridBindingModel_ M(AchievementItemBoundListener listener) {
-      this.r();
+      this.onMutation();
       this.boundListener = listener;
       return this;
    }
 
    public final AchievementGridBindingModel_ N(AchievementClickListener onClick) {
-      this.r();
+      this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
    public final AchievementGridBindingModel_ O(String title) {
-      this.r();
+      this.onMutation();
       this.title = title;
       return this;
    }
 
    @Override
-   public final void a(Object holder, int position) {
+   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-      this.y(position, "The model was changed between being added to the controller and being bound.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
-   public final void b(int position, Object holder) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
       OnModelBoundListener listener = this.boundListener;
       if (listener != null) {
-         listener.i(this, dataBindingHolder);
+         listener.onModelBound(this, dataBindingHolder, position);
       }
 
-      this.y(position, "The model was changed during the bind call.");
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void c(EpoxyController controller) {
-      controller.addInternal(this);
-      d(controller);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override
@@ -186,13 +186,13 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final int k() {
+   public final int getDefaultLayout() {
       return R.layout.view_holder_achievement_grid;
    }
 
    @Override
-   public final EpoxyModel n(long id) {
-      super.n(id);
+   public final AchievementGridBindingModel_ id(long id) {
+      super.id(id);
       return this;
    }
 
@@ -203,12 +203,12 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
 
    @Override
-   public final void v(int visibilityState, Object holder) {
+   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
 }

@@ -34,155 +34,155 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
   public View.OnClickListener onClick;
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void G(ViewDataBinding binding) {
-    if (!binding.n(58, title)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(18, image)) {
+    if (!binding.setVariable(18, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(62, null)) {
+    if (!binding.setVariable(62, null)) {
       throw new IllegalStateException("The attribute weight was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(7, description)) {
+    if (!binding.setVariable(7, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(38, originalPrice)) {
+    if (!binding.setVariable(38, originalPrice)) {
       throw new IllegalStateException("The attribute originalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(13, finalPrice)) {
+    if (!binding.setVariable(13, finalPrice)) {
       throw new IllegalStateException("The attribute finalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(47, null)) {
+    if (!binding.setVariable(47, null)) {
       throw new IllegalStateException("The attribute shopName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(59, null)) {
+    if (!binding.setVariable(59, null)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(20, isDiscounted)) {
+    if (!binding.setVariable(20, isDiscounted)) {
       throw new IllegalStateException("The attribute isDiscounted was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(31, onClick)) {
+    if (!binding.setVariable(31, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof CartItemBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CartItemBindingModel_ that = (CartItemBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.n(58, this.title);
+      binding.setVariable(58, this.title);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      binding.n(18, this.image);
+      binding.setVariable(18, this.image);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.n(7, this.description);
+      binding.setVariable(7, this.description);
     }
     if (originalPrice != null ? !originalPrice.equals(that.originalPrice) : that.originalPrice != null) {
-      binding.n(38, this.originalPrice);
+      binding.setVariable(38, this.originalPrice);
     }
     if (finalPrice != null ? !finalPrice.equals(that.finalPrice) : that.finalPrice != null) {
-      binding.n(13, this.finalPrice);
+      binding.setVariable(13, this.finalPrice);
     }
     if (isDiscounted != null ? !isDiscounted.equals(that.isDiscounted) : that.isDiscounted != null) {
-      binding.n(20, this.isDiscounted);
+      binding.setVariable(20, this.isDiscounted);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(31, this.onClick);
+      binding.setVariable(31, this.onClick);
     }
   }
 
   public CartItemBindingModel_ setDescription(String description) {
-    r();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public CartItemBindingModel_ setFinalPrice(String finalPrice) {
-    r();
+    onMutation();
     this.finalPrice = finalPrice;
     return this;
   }
 
   public CartItemBindingModel_ setImage(String image) {
-    r();
+    onMutation();
     this.image = image;
     return this;
   }
 
   public CartItemBindingModel_ setIsDiscounted(Boolean isDiscounted) {
-    r();
+    onMutation();
     this.isDiscounted = isDiscounted;
     return this;
   }
 
   public CartItemBindingModel_ setOnModelBoundListener(CartItemBoundListener listener) {
-    r();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   public CartItemBindingModel_ setOnClick(CartItemClickListener onClick) {
-    r();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   public CartItemBindingModel_ setOriginalPrice(String originalPrice) {
-    r();
+    onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
 
   public CartItemBindingModel_ setTitle(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.i(this, holder);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void u(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void v(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityStateChanged(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void E(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void D(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -251,13 +251,13 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
   }
 
   @Override
-  public int k() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_cart_item;
   }
 
   @Override
-  public EpoxyModel n(long id) {
-    super.n(id);
+  public CartItemBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 }

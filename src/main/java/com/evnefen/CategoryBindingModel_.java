@@ -19,65 +19,65 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CategoryBindingModelBui
   public View.OnClickListener onClick;
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void G(ViewDataBinding binding) {
-    if (!binding.n(4, category)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(4, category)) {
       throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(31, onClick)) {
+    if (!binding.setVariable(31, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof CategoryBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CategoryBindingModel_ that = (CategoryBindingModel_) previousModel;
     if (category != null ? !category.equals(that.category) : that.category != null) {
-      binding.n(4, this.category);
+      binding.setVariable(4, this.category);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.n(31, this.onClick);
+      binding.setVariable(31, this.onClick);
     }
   }
 
   @Override
-  public void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void u(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void v(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityStateChanged(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void E(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void D(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -114,13 +114,13 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CategoryBindingModelBui
   }
 
   @Override
-  public int k() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_category;
   }
 
   @Override
-  public EpoxyModel n(long id) {
-    super.n(id);
+  public CategoryBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 }

@@ -13,17 +13,17 @@ import com.evnefen.redi.R;
 public class EffectBindingModel_ extends DataBindingEpoxyModel implements
 GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EffectBindingModelBuilder {
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void G(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof EffectBindingModel_)) {
       return;
     }
@@ -31,34 +31,34 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EffectBindingModelBuild
   }
 
   @Override
-  public void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void u(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void v(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityStateChanged(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void E(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void D(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -84,13 +84,13 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EffectBindingModelBuild
   }
 
   @Override
-  public int k() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_effect;
   }
 
   @Override
-  public EpoxyModel n(long id) {
-    super.n(id);
+  public EffectBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 }

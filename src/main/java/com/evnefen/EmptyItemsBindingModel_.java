@@ -17,65 +17,65 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyItemsBindingModelB
   public String description;
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void G(ViewDataBinding binding) {
-    if (!binding.n(58, title)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(7, description)) {
+    if (!binding.setVariable(7, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof EmptyItemsBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EmptyItemsBindingModel_ that = (EmptyItemsBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.n(58, this.title);
+      binding.setVariable(58, this.title);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.n(7, this.description);
+      binding.setVariable(7, this.description);
     }
   }
 
   @Override
-  public void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
-    y(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void u(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void v(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityStateChanged(int height, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void E(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void D(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
@@ -112,13 +112,13 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyItemsBindingModelB
   }
 
   @Override
-  public int k() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_empty_items;
   }
 
   @Override
-  public EpoxyModel n(long id) {
-    super.n(id);
+  public EmptyItemsBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 }

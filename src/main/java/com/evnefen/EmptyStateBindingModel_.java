@@ -11,35 +11,35 @@ import com.evnefen.redi.R;
 
 public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyStateBindingModelBuilder  {
   @Override
-  public final void G(ViewDataBinding binding) {
-    if(!binding.n(58, title)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if(!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(7, description)) {
+    if(!binding.setVariable(7, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if(!(previousModel instanceof EmptyStateBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EmptyStateBindingModel_ that = (EmptyStateBindingModel_) previousModel;
     if ((this.title != null)) {
       if (!this.title.equals(that.title)) {
-        binding.n(58, this.title);
+        binding.setVariable(58, this.title);
       }
     } else if (that.title != null) {
-      binding.n(58, this.title);
+      binding.setVariable(58, this.title);
     }
     if ((this.description != null)) {
       if (!this.description.equals(that.description)) {
-        binding.n(7, this.description);
+        binding.setVariable(7, this.description);
       }
     } else if (that.description != null) {
-      binding.n(7, this.description);
+      binding.setVariable(7, this.description);
     }
   }
 
@@ -48,64 +48,64 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
   public  String title;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void b(int position, Object object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_empty_state;
   }
 
   @Override
-  public final void u(float translationX, float translationY, int adapterPosition, int topBound, Object holder) {
+  public final void onVisibilityChanged(float translationX, float translationY, int adapterPosition, int topBound, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int adapterPosition, Object holder) {
+  public final void onVisibilityStateChanged(int adapterPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final EpoxyModel n(long _epoxyId) {
-    super.n(_epoxyId);
+  public final EmptyStateBindingModel_ id(long _epoxyId) {
+    super.id(_epoxyId);
     return this;
   }
 
 
   public final EmptyStateBindingModel_ setTitle(String title) {
-    r();
+    onMutation();
     this.title=title;
     return this;
   }
 
   public final EmptyStateBindingModel_ setDescription(String description) {
-    r();
+    onMutation();
     this.description=description;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder object) {
-    object.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    object.getDataBinding().unbind();
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

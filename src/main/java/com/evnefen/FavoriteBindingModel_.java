@@ -11,57 +11,57 @@ import com.evnefen.redi.R;
 
 public class FavoriteBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, FavoriteBindingModelBuilder  {
   @Override
-  public final void G(ViewDataBinding binding) {
-    if(!binding.n(58, title)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if(!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(42, null)) {
+    if(!binding.setVariable(42, null)) {
       throw new IllegalStateException("The attribute price was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(2, brand)) {
+    if(!binding.setVariable(2, brand)) {
       throw new IllegalStateException("The attribute brand was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(59, type)) {
+    if(!binding.setVariable(59, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(18, null)) {
+    if(!binding.setVariable(18, null)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(48, null)) {
+    if(!binding.setVariable(48, null)) {
       throw new IllegalStateException("The attribute status was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(31, null)) {
+    if(!binding.setVariable(31, null)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if(!(previousModel instanceof FavoriteBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FavoriteBindingModel_ that = (FavoriteBindingModel_) previousModel;
     if ((this.title != null)) {
       if (!this.title.equals(that.title)) {
-        binding.n(58, this.title);
+        binding.setVariable(58, this.title);
       }
     } else if (that.title != null) {
-      binding.n(58, this.title);
+      binding.setVariable(58, this.title);
     }
     if ((this.brand != null)) {
       if (!this.brand.equals(that.brand)) {
-        binding.n(2, this.brand);
+        binding.setVariable(2, this.brand);
       }
     } else if (that.brand != null) {
-      binding.n(2, this.brand);
+      binding.setVariable(2, this.brand);
     }
     if ((this.type != null)) {
       if (!this.type.equals(that.type)) {
-        binding.n(59, this.type);
+        binding.setVariable(59, this.type);
       }
     } else if (that.type != null) {
-      binding.n(59, this.type);
+      binding.setVariable(59, this.type);
     }
   }
 
@@ -71,70 +71,70 @@ public class FavoriteBindingModel_ extends DataBindingEpoxyModel implements Gene
   public  String type;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void b(int position, Object object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_favorite;
   }
 
   @Override
-  public final void u(float translationX, float translationY, int adapterPosition, int topBound, Object holder) {
+  public final void onVisibilityChanged(float translationX, float translationY, int adapterPosition, int topBound, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int adapterPosition, Object holder) {
+  public final void onVisibilityStateChanged(int adapterPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final EpoxyModel n(long _epoxyId) {
-    super.n(_epoxyId);
+  public final FavoriteBindingModel_ id(long _epoxyId) {
+    super.id(_epoxyId);
     return this;
   }
 
 
   public final FavoriteBindingModel_ setTitle(String title) {
-    r();
+    onMutation();
     this.title=title;
     return this;
   }
 
   public final FavoriteBindingModel_ setBrand(String brand) {
-    r();
+    onMutation();
     this.brand=brand;
     return this;
   }
 
   public final FavoriteBindingModel_ setType(String type) {
-    r();
+    onMutation();
     this.type=type;
     return this;
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder object) {
-    object.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    object.getDataBinding().unbind();
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -11,19 +11,19 @@ import com.evnefen.redi.R;
 
 public class FieldRowBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, FieldRowBindingModelBuilder  {
   @Override
-  public final void G(ViewDataBinding binding) {
-    if(!binding.n(12, null)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if(!binding.setVariable(12, null)) {
       throw new IllegalStateException("The attribute field was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(61, null)) {
+    if(!binding.setVariable(61, null)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if(!(previousModel instanceof FieldRowBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FieldRowBindingModel_ that = (FieldRowBindingModel_) previousModel;
@@ -31,52 +31,52 @@ public class FieldRowBindingModel_ extends DataBindingEpoxyModel implements Gene
 
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void b(int position, Object object) {
-    y(position, "The model was changed during the bind call.");
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void a(Object object, int position) {
-    y(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_field_row;
   }
 
   @Override
-  public final void u(float translationX, float translationY, int adapterPosition, int topBound, Object holder) {
+  public final void onVisibilityChanged(float translationX, float translationY, int adapterPosition, int topBound, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void v(int adapterPosition, Object holder) {
+  public final void onVisibilityStateChanged(int adapterPosition, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final EpoxyModel n(long _epoxyId) {
-    super.n(_epoxyId);
+  public final FieldRowBindingModel_ id(long _epoxyId) {
+    super.id(_epoxyId);
     return this;
   }
 
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder object) {
-    object.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    object.getDataBinding().unbind();
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

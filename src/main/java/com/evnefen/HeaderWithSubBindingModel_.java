@@ -15,94 +15,94 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
   public String sub;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // 4 and 54 are the layout's "category" and "sub" variable ids
-    if (!binding.n(4, category)) {
+    if (!binding.setVariable(4, category)) {
       throw new IllegalStateException("The attribute category was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.n(54, sub)) {
+    if (!binding.setVariable(54, sub)) {
       throw new IllegalStateException("The attribute sub was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof HeaderWithSubBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HeaderWithSubBindingModel_ that = (HeaderWithSubBindingModel_) previousModel;
     if ((this.category != null ? !this.category.equals(that.category) : that.category != null)) {
-      binding.n(4, this.category);
+      binding.setVariable(4, this.category);
     }
     if ((this.sub != null ? !this.sub.equals(that.sub) : that.sub != null)) {
-      binding.n(54, this.sub);
+      binding.setVariable(54, this.sub);
     }
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final HeaderWithSubBindingModel_ setCategory(String category) {
-    r();
+    onMutation();
     this.category = category;
     return this;
   }
 
   public final HeaderWithSubBindingModel_ setSub(String sub) {
-    r();
+    onMutation();
     this.sub = sub;
     return this;
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void u(float x, float y, int index, int bottom, Object holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-  }
-
-  @Override
-  public final void v(int position, Object holder) {
+  public final void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final int k() {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
+  }
+
+  @Override
+  public final int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_header_with_sub;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final HeaderWithSubBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -11,21 +11,21 @@ import com.airbnb.epoxy.GeneratedModel;
 public class HorizontalChipGroupBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HorizontalChipGroupBindingModelBuilder {
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof HorizontalChipGroupBindingModel_)) {
       return;
     }
@@ -33,46 +33,46 @@ public class HorizontalChipGroupBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(Object holder, int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final void u(float x, float y, int index, int bottom, Object holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
-  }
-
-  @Override
-  public final void v(int position, Object holder) {
+  public final void onVisibilityChanged(float x, float y, int index, int bottom, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
   }
 
   @Override
-  public final int k() {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder)holder;
+  }
+
+  @Override
+  public final int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_horizontal_chip_group;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final HorizontalChipGroupBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 

@@ -11,58 +11,58 @@ import com.airbnb.epoxy.GeneratedModel;
 public class ProfileBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ProfileBindingModelBuilder {
 
     @Override
-    public final void D(EpoxyHolder epoxyHolder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void E(EpoxyHolder epoxyHolder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void a(final Object obj, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        y(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        y(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void G(final ViewDataBinding binding) {
-        if (!binding.n(27,null)) {
+    public final void setDataBindingVariables(final ViewDataBinding binding) {
+        if (!binding.setVariable(27, null)) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(43,null)) {
+        if (!binding.setVariable(43, null)) {
             throw new IllegalStateException("The attribute profileImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(55,null)) {
+        if (!binding.setVariable(55, null)) {
             throw new IllegalStateException("The attribute subHeader was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(31,null)) {
+        if (!binding.setVariable(31, null)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(final ViewDataBinding binding, final EpoxyModel previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
         if (!(previousModel instanceof ProfileBindingModel_)) {
-            G(binding);
+            setDataBindingVariables(binding);
             return;
         }
         ProfileBindingModel_ that = (ProfileBindingModel_) previousModel;
@@ -70,13 +70,13 @@ public class ProfileBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_profile;
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final ProfileBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -106,13 +106,13 @@ public class ProfileBindingModel_ extends DataBindingEpoxyModel implements Gener
         return str;
     }
     @Override
-    public final void u(float modelWidth, float boundItemWidth, int totalSpanSize, int position,
-            Object object) {
+    public final void onVisibilityChanged(float modelWidth, float boundItemWidth, int totalSpanSize, int position,
+            DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
       }
 }

@@ -22,99 +22,99 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
     public View.OnClickListener onClickListener;
 
     @Override
-    public final void D(EpoxyHolder epoxyHolder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void E(EpoxyHolder epoxyHolder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final void a(final Object obj, int i) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        y(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.i(this, dataBindingHolder);
+            listener.onModelBound(this, dataBindingHolder, i);
         }
-        y(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
-        d(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void G(final ViewDataBinding binding) {
-        if (!binding.n(58,this.title)) {
+    public final void setDataBindingVariables(final ViewDataBinding binding) {
+        if (!binding.setVariable(58, this.title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(18,this.image)) {
+        if (!binding.setVariable(18, this.image)) {
             throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(7,this.description)) {
+        if (!binding.setVariable(7, this.description)) {
             throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(11,this.expiry)) {
+        if (!binding.setVariable(11, this.expiry)) {
             throw new IllegalStateException("The attribute expiry was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(44,this.remaining)) {
+        if (!binding.setVariable(44, this.remaining)) {
             throw new IllegalStateException("The attribute remaining was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(31,this.onClickListener)) {
+        if (!binding.setVariable(31, this.onClickListener)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(final ViewDataBinding binding, final EpoxyModel previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
         if (!(previousModel instanceof PunchcardBindingModel_)) {
-            G(binding);
+            setDataBindingVariables(binding);
             return;
         }
         PunchcardBindingModel_ that = (PunchcardBindingModel_) previousModel;
         if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-            binding.n(58, this.title);
+            binding.setVariable(58, this.title);
         }
         if ((this.image != null ? !this.image.equals(that.image) : that.image != null)) {
-            binding.n(18, this.image);
+            binding.setVariable(18, this.image);
         }
         if ((this.description != null ? !this.description.equals(that.description) : that.description != null)) {
-            binding.n(7, this.description);
+            binding.setVariable(7, this.description);
         }
         if ((this.expiry != null ? !this.expiry.equals(that.expiry) : that.expiry != null)) {
-            binding.n(11, this.expiry);
+            binding.setVariable(11, this.expiry);
         }
         if ((this.remaining != null ? !this.remaining.equals(that.remaining) : that.remaining != null)) {
-            binding.n(44, this.remaining);
+            binding.setVariable(44, this.remaining);
         }
         if (!(this.onClickListener==null)!=!(that.onClickListener==null)) {
-            binding.n(31, this.onClickListener);
+            binding.setVariable(31, this.onClickListener);
         }
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_punchcard;
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final PunchcardBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -174,13 +174,13 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
         return str;
     }
     @Override
-    public final void u(float modelWidth, float boundItemWidth, int totalSpanSize, int position,
-            Object object) {
+    public final void onVisibilityChanged(float modelWidth, float boundItemWidth, int totalSpanSize, int position,
+            DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
       }
 }

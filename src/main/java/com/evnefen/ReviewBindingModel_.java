@@ -20,73 +20,73 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   public String review;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(27, name)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(27, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(6, date)) {
+    if (!dataBinding.setVariable(6, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(46, review)) {
+    if (!dataBinding.setVariable(46, review)) {
       throw new IllegalStateException("The attribute review was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof ReviewBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ReviewBindingModel_ that = (ReviewBindingModel_) previouslyBoundModel;
 
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.n(27, name);
+      binding.setVariable(27, name);
     }
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      binding.n(6, date);
+      binding.setVariable(6, date);
     }
     if (review != null ? !review.equals(that.review) : that.review != null) {
-      binding.n(46, review);
+      binding.setVariable(46, review);
     }
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    ViewDataBinding viewDataBinding = holder.a;
-    viewDataBinding.o();
+  public final void unbind(DataBindingHolder holder) {
+    ViewDataBinding viewDataBinding = holder.getDataBinding();
+    viewDataBinding.unbind();
   }
 
   @Override
-  public final void a(final Object dataBindingHolder, final int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(final int position, final Object dataBindingHolder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
     OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.i(this, holder);
+      listener.onModelBound(this, holder, position);
     }
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -128,13 +128,13 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_review;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final ReviewBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -149,12 +149,12 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object dataBindingHolder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 
   @Override
-  public final void v(int visibilityState, Object dataBindingHolder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 }

@@ -24,87 +24,87 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   public View.OnClickListener onClickListener;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
-    if (!dataBinding.n(58, title)) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    if (!dataBinding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(18, image)) {
+    if (!dataBinding.setVariable(18, image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(7, description)) {
+    if (!dataBinding.setVariable(7, description)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(13, finalPrice)) {
+    if (!dataBinding.setVariable(13, finalPrice)) {
       throw new IllegalStateException("The attribute finalPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.n(31, onClickListener)) {
+    if (!dataBinding.setVariable(31, onClickListener)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof RewardItemBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RewardItemBindingModel_ that = (RewardItemBindingModel_) previouslyBoundModel;
 
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.n(58, title);
+      binding.setVariable(58, title);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      binding.n(18, image);
+      binding.setVariable(18, image);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.n(7, description);
+      binding.setVariable(7, description);
     }
     if (finalPrice != null ? !finalPrice.equals(that.finalPrice) : that.finalPrice != null) {
-      binding.n(13, finalPrice);
+      binding.setVariable(13, finalPrice);
     }
     if ((onClickListener == null) != (that.onClickListener == null)) {
-      binding.n(31, onClickListener);
+      binding.setVariable(31, onClickListener);
     }
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    ViewDataBinding viewDataBinding = holder.a;
-    viewDataBinding.o();
+  public final void unbind(DataBindingHolder holder) {
+    ViewDataBinding viewDataBinding = holder.getDataBinding();
+    viewDataBinding.unbind();
   }
 
   public final RewardItemBindingModel_ onClick(RewardClickListener onClick) {
-    r();
+    onMutation();
     this.onClickListener = onClick;
     return this;
   }
 
   @Override
-  public final void a(final Object dataBindingHolder, final int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(final int position, final Object dataBindingHolder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -149,13 +149,13 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_reward_item;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final RewardItemBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -172,12 +172,12 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object dataBindingHolder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 
   @Override
-  public final void v(int visibilityState, Object dataBindingHolder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 }

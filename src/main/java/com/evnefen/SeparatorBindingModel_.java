@@ -11,48 +11,48 @@ import com.evnefen.redi.R;
 
 public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SeparatorBindingModelBuilder {
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof SeparatorBindingModel_)) {
       return;
     }
   }
 
   @Override
-  public final void x(DataBindingHolder holder) {
-    ViewDataBinding viewDataBinding = holder.a;
-    viewDataBinding.o();
+  public final void unbind(DataBindingHolder holder) {
+    ViewDataBinding viewDataBinding = holder.getDataBinding();
+    viewDataBinding.unbind();
   }
 
   @Override
-  public final void a(final Object dataBindingHolder, final int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(final int position, final Object dataBindingHolder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
     final DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -77,13 +77,13 @@ public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_separator;
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final SeparatorBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -95,12 +95,12 @@ public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object dataBindingHolder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 
   @Override
-  public final void v(int visibilityState, Object dataBindingHolder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
 }

@@ -19,83 +19,83 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   public View.OnClickListener onClick;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding viewDataBinding) {
-    if (!viewDataBinding.n(17, this.icon)) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    if (!viewDataBinding.setVariable(17, this.icon)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(58, this.title)) {
+    } else if (!viewDataBinding.setVariable(58, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(31, this.onClick)) {
+    } else if (!viewDataBinding.setVariable(31, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
     if (epoxyModel instanceof SettingBindingModel_) {
       SettingBindingModel_ settingBindingModel_ = (SettingBindingModel_)epoxyModel;
       Drawable drawable = this.icon;
       if (drawable != null ? !drawable.equals(settingBindingModel_.icon) : (settingBindingModel_.icon != null)) {
-        viewDataBinding.n(17, this.icon);
+        viewDataBinding.setVariable(17, this.icon);
       }
       String str = this.title;
       if (str != null ? !str.equals(settingBindingModel_.title) : (settingBindingModel_.title != null))
-        viewDataBinding.n(58, this.title);
+        viewDataBinding.setVariable(58, this.title);
       if (((this.onClick == null)) != ((settingBindingModel_.onClick == null)))
-        viewDataBinding.n(31, this.onClick);
+        viewDataBinding.setVariable(31, this.onClick);
     } else {
-      G(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   public final SettingBindingModel_ setIcon(Drawable icon) {
-    r();
+    onMutation();
     this.icon = icon;
     return this;
   }
 
   public final SettingBindingModel_ setOnClick(View.OnClickListener onClick) {
-    r();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   public final SettingBindingModel_ setTitle(String title) {
-    r();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController epoxyController) {
-    epoxyController.addInternal((EpoxyModel)this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
@@ -125,13 +125,13 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_setting;
   }
 
   @Override
-  public final EpoxyModel n(long paramLong) {
-    super.n(paramLong);
+  public final SettingBindingModel_ id(long paramLong) {
+    super.id(paramLong);
     return (EpoxyModel)this;
   }
 
@@ -141,12 +141,12 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final void u(float f1, float f2, int i, int j, Object object) {
+  public final void onVisibilityChanged(float f1, float f2, int i, int j, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }

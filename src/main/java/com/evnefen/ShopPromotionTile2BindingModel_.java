@@ -23,80 +23,80 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
   public View.OnClickListener onClick;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding viewDataBinding) {
-    if (!viewDataBinding.n(58, this.title)) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    if (!viewDataBinding.setVariable(58, this.title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(18, this.image)) {
+    } else if (!viewDataBinding.setVariable(18, this.image)) {
       throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(21, this.isDynamic)) {
+    } else if (!viewDataBinding.setVariable(21, this.isDynamic)) {
       throw new IllegalStateException("The attribute isDynamic was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(10, this.endsAt)) {
+    } else if (!viewDataBinding.setVariable(10, this.endsAt)) {
       throw new IllegalStateException("The attribute endsAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(31, this.onClick)) {
+    } else if (!viewDataBinding.setVariable(31, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
     if (epoxyModel instanceof ShopPromotionTile2BindingModel_) {
       ShopPromotionTile2BindingModel_ shopPromotionTile2BindingModel_ = (ShopPromotionTile2BindingModel_)epoxyModel;
       String str = this.title;
       if (str != null ? !str.equals(shopPromotionTile2BindingModel_.title) : (shopPromotionTile2BindingModel_.title != null))
-        viewDataBinding.n(58, this.title);
+        viewDataBinding.setVariable(58, this.title);
       str = this.image;
       if (str != null ? !str.equals(shopPromotionTile2BindingModel_.image) : (shopPromotionTile2BindingModel_.image != null))
-        viewDataBinding.n(18, this.image);
+        viewDataBinding.setVariable(18, this.image);
       Boolean bool = this.isDynamic;
       if (bool != null ? !bool.equals(shopPromotionTile2BindingModel_.isDynamic) : (shopPromotionTile2BindingModel_.isDynamic != null))
-        viewDataBinding.n(21, this.isDynamic);
+        viewDataBinding.setVariable(21, this.isDynamic);
       str = this.endsAt;
       if (str != null ? !str.equals(shopPromotionTile2BindingModel_.endsAt) : (shopPromotionTile2BindingModel_.endsAt != null))
-        viewDataBinding.n(10, this.endsAt);
+        viewDataBinding.setVariable(10, this.endsAt);
       if (((this.onClick == null)) != ((shopPromotionTile2BindingModel_.onClick == null)))
-        viewDataBinding.n(31, this.onClick);
+        viewDataBinding.setVariable(31, this.onClick);
     } else {
-      G(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   public final ShopPromotionTile2BindingModel_ setOnClick(PromoTileClickListener onClick) {
-    r();
+    onMutation();
     this.onClick = onClick;
     return this;
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController epoxyController) {
-    epoxyController.addInternal((EpoxyModel)this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
@@ -134,13 +134,13 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_shop_promotion_tile_2;
   }
 
   @Override
-  public final EpoxyModel n(long paramLong) {
-    super.n(paramLong);
+  public final ShopPromotionTile2BindingModel_ id(long paramLong) {
+    super.id(paramLong);
     return (EpoxyModel)this;
   }
 
@@ -150,12 +150,12 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final void u(float f1, float f2, int i, int j, Object object) {
+  public final void onVisibilityChanged(float f1, float f2, int i, int j, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }

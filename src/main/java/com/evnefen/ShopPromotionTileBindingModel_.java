@@ -10,55 +10,55 @@ import com.airbnb.epoxy.GeneratedModel;
 
 public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ShopPromotionTileBindingModelBuilder {
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding viewDataBinding) {
-    if (!viewDataBinding.n(58, null)) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    if (!viewDataBinding.setVariable(58, null)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(10, null)) {
+    } else if (!viewDataBinding.setVariable(10, null)) {
       throw new IllegalStateException("The attribute endsAt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.n(31, null)) {
+    } else if (!viewDataBinding.setVariable(31, null)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
     // All attributes are always null, so two models of this type never differ.
     if (!(epoxyModel instanceof ShopPromotionTileBindingModel_)) {
-      G(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(Object object, int position) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    y(position, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(EpoxyController epoxyController) {
-    epoxyController.addInternal((EpoxyModel)this);
-    d(epoxyController);
+  public final void addTo(EpoxyController epoxyController) {
+    super.addTo(epoxyController);
+    addWithDebugValidation(epoxyController);
   }
 
   @Override
@@ -78,13 +78,13 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_shop_promotion_tile;
   }
 
   @Override
-  public final EpoxyModel n(long paramLong) {
-    super.n(paramLong);
+  public final ShopPromotionTileBindingModel_ id(long paramLong) {
+    super.id(paramLong);
     return (EpoxyModel)this;
   }
 
@@ -94,12 +94,12 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void u(float f1, float f2, int i, int j, Object object) {
+  public final void onVisibilityChanged(float f1, float f2, int i, int j, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void v(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }

@@ -11,14 +11,14 @@ import com.airbnb.epoxy.GeneratedModel;
 public class SpaceBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SpaceBindingModelBuilder {
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_space;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -50,26 +50,26 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final void u(float y, float height, int bottom, int oldHeight, Object object) {
+    public final void onVisibilityChanged(float y, float height, int bottom, int oldHeight, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int bottom, Object object) {
+    public final void onVisibilityStateChanged(int bottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof SpaceBindingModel_)) {
             return;
         }
@@ -77,30 +77,30 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final SpaceBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void D(EpoxyHolder holder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void E(EpoxyHolder holder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 }

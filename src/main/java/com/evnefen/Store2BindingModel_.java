@@ -30,14 +30,14 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     public View.OnClickListener onOrderNowClick;
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_store_2;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -137,115 +137,115 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final void u(float y, float height, int bottom, int oldHeight, Object object) {
+    public final void onVisibilityChanged(float y, float height, int bottom, int oldHeight, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int bottom, Object object) {
+    public final void onVisibilityStateChanged(int bottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(ViewDataBinding binding) {
-        if (!binding.n(58, this.title)) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(58, this.title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(1, this.address)) {
+        if (!binding.setVariable(1, this.address)) {
             throw new IllegalStateException("The attribute address was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(18, this.image)) {
+        if (!binding.setVariable(18, this.image)) {
             throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(48, null)) {
+        if (!binding.setVariable(48, null)) {
             throw new IllegalStateException("The attribute status was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(15, this.hasChat)) {
+        if (!binding.setVariable(15, this.hasChat)) {
             throw new IllegalStateException("The attribute hasChat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(31, this.onClick)) {
+        if (!binding.setVariable(31, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(32, this.onDirectionsClick)) {
+        if (!binding.setVariable(32, this.onDirectionsClick)) {
             throw new IllegalStateException("The attribute onDirectionsClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(30, this.onChatClick)) {
+        if (!binding.setVariable(30, this.onChatClick)) {
             throw new IllegalStateException("The attribute onChatClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(29, this.onCallClick)) {
+        if (!binding.setVariable(29, this.onCallClick)) {
             throw new IllegalStateException("The attribute onCallClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(33, this.onOrderNowClick)) {
+        if (!binding.setVariable(33, this.onOrderNowClick)) {
             throw new IllegalStateException("The attribute onOrderNowClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof Store2BindingModel_)) {
-            G(binding);
+            setDataBindingVariables(binding);
             return;
         }
         Store2BindingModel_ that = (Store2BindingModel_) previousModel;
         if ((this.title != null) ? !this.title.equals(that.title) : that.title != null) {
-            binding.n(58, this.title);
+            binding.setVariable(58, this.title);
         }
         if ((this.address != null) ? !this.address.equals(that.address) : that.address != null) {
-            binding.n(1, this.address);
+            binding.setVariable(1, this.address);
         }
         if ((this.image != null) ? !this.image.equals(that.image) : that.image != null) {
-            binding.n(18, this.image);
+            binding.setVariable(18, this.image);
         }
         if ((this.hasChat != null) ? !this.hasChat.equals(that.hasChat) : that.hasChat != null) {
-            binding.n(15, this.hasChat);
+            binding.setVariable(15, this.hasChat);
         }
         if ((this.onClick == null) != (that.onClick == null)) {
-            binding.n(31, this.onClick);
+            binding.setVariable(31, this.onClick);
         }
         if ((this.onDirectionsClick == null) != (that.onDirectionsClick == null)) {
-            binding.n(32, this.onDirectionsClick);
+            binding.setVariable(32, this.onDirectionsClick);
         }
         if ((this.onChatClick == null) != (that.onChatClick == null)) {
-            binding.n(30, this.onChatClick);
+            binding.setVariable(30, this.onChatClick);
         }
         if ((this.onCallClick == null) != (that.onCallClick == null)) {
-            binding.n(29, this.onCallClick);
+            binding.setVariable(29, this.onCallClick);
         }
         if ((this.onOrderNowClick == null) != (that.onOrderNowClick == null)) {
-            binding.n(33, this.onOrderNowClick);
+            binding.setVariable(33, this.onOrderNowClick);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final Store2BindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void D(EpoxyHolder holder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void E(EpoxyHolder holder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 }

@@ -25,14 +25,14 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
     public View.OnClickListener onClick;
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_store;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -101,119 +101,119 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final void u(float y, float height, int bottom, int oldHeight, Object object) {
+    public final void onVisibilityChanged(float y, float height, int bottom, int oldHeight, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int bottom, Object object) {
+    public final void onVisibilityStateChanged(int bottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(ViewDataBinding binding) {
-        if (!binding.n(58, this.title)) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(58, this.title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(1, this.address)) {
+        if (!binding.setVariable(1, this.address)) {
             throw new IllegalStateException("The attribute address was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(18, this.image)) {
+        if (!binding.setVariable(18, this.image)) {
             throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(48, null)) {
+        if (!binding.setVariable(48, null)) {
             throw new IllegalStateException("The attribute status was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.n(31, this.onClick)) {
+        if (!binding.setVariable(31, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof StoreBindingModel_)) {
-            G(binding);
+            setDataBindingVariables(binding);
             return;
         }
         StoreBindingModel_ that = (StoreBindingModel_) previousModel;
         if ((this.title != null) ? !this.title.equals(that.title) : that.title != null) {
-            binding.n(58, this.title);
+            binding.setVariable(58, this.title);
         }
         if ((this.address != null) ? !this.address.equals(that.address) : that.address != null) {
-            binding.n(1, this.address);
+            binding.setVariable(1, this.address);
         }
         if ((this.image != null) ? !this.image.equals(that.image) : that.image != null) {
-            binding.n(18, this.image);
+            binding.setVariable(18, this.image);
         }
         if ((this.onClick == null) != (that.onClick == null)) {
-            binding.n(31, this.onClick);
+            binding.setVariable(31, this.onClick);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final StoreBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
         OnModelBoundListener listener = this.onModelBoundListener;
         if (listener != null) {
-            listener.i(this, dataBindingHolder);
+            listener.onModelBound(this, dataBindingHolder, position);
         }
-        y(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void D(EpoxyHolder holder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void E(EpoxyHolder holder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     public final StoreBindingModel_ onModelBoundListener(
             StoreBadgeBinder listener) {
-        this.r();
+        this.onMutation();
         this.onModelBoundListener = listener;
         return this;
     }
 
     public final StoreBindingModel_ onClick(ItemClickListener listener) {
-        this.r();
+        this.onMutation();
         this.onClick = listener;
         return this;
     }
 
     public final StoreBindingModel_ title(String title) {
-        this.r();
+        this.onMutation();
         this.title = title;
         return this;
     }
 
     public final StoreBindingModel_ address(String address) {
-        this.r();
+        this.onMutation();
         this.address = address;
         return this;
     }
 
     public final StoreBindingModel_ image(String image) {
-        this.r();
+        this.onMutation();
         this.image = image;
         return this;
     }

@@ -12,14 +12,14 @@ public class TextBindingModel_ extends DataBindingEpoxyModel implements Generate
     public String text;
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return com.evnefen.redi.R.layout.view_holder_text;
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -59,64 +59,64 @@ public class TextBindingModel_ extends DataBindingEpoxyModel implements Generate
     }
 
     @Override
-    public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.o();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final void u(float y, float height, int bottom, int oldHeight, Object object) {
+    public final void onVisibilityChanged(float y, float height, int bottom, int oldHeight, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void v(int bottom, Object object) {
+    public final void onVisibilityStateChanged(int bottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(ViewDataBinding binding) {
-        if (!binding.n(56, this.text)) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(56, this.text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof TextBindingModel_)) {
-            G(binding);
+            setDataBindingVariables(binding);
             return;
         }
         TextBindingModel_ that = (TextBindingModel_) previousModel;
         if ((this.text != null) ? !this.text.equals(that.text) : that.text != null) {
-            binding.n(56, this.text);
+            binding.setVariable(56, this.text);
         }
     }
 
     @Override
-    public final EpoxyModel n(long id) {
-        super.n(id);
+    public final TextBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void a(Object holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-        y(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void D(EpoxyHolder holder) {
+    public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void E(EpoxyHolder holder) {
+    public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 }

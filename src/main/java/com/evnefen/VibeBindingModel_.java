@@ -22,94 +22,94 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel
   public View.OnClickListener onClick;
 
   @Override
-  public final void D(EpoxyHolder holder) {
+  public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void E(EpoxyHolder holder) {
+  public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(ViewDataBinding binding) {
-    if(!binding.n(58, title)) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    if(!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(45, resId)) {
+    if(!binding.setVariable(45, resId)) {
       throw new IllegalStateException("The attribute resId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(19, isActive)) {
+    if(!binding.setVariable(19, isActive)) {
       throw new IllegalStateException("The attribute isActive was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.n(31, onClick)) {
+    if(!binding.setVariable(31, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public final void H(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof VibeBindingModel_)) {
-      G(binding);
+      setDataBindingVariables(binding);
       return;
     }
     VibeBindingModel_ that = (VibeBindingModel_) previousModel;
     if((this.title == null ? that.title != null : !this.title.equals(that.title))) {
-      binding.n(58, this.title);
+      binding.setVariable(58, this.title);
     }
     if((this.resId == null ? that.resId != null : !this.resId.equals(that.resId))) {
-      binding.n(45, this.resId);
+      binding.setVariable(45, this.resId);
     }
     if((this.isActive == null ? that.isActive != null : !this.isActive.equals(that.isActive))) {
-      binding.n(19, this.isActive);
+      binding.setVariable(19, this.isActive);
     }
     if(((this.onClick == null) != (that.onClick == null))) {
-      binding.n(31, this.onClick);
+      binding.setVariable(31, this.onClick);
     }
   }
 
   @Override
-  public final void x(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.o();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void a(Object object, int adapterPosition) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int adapterPosition) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-    y(adapterPosition, "The model was changed between being added to the controller and being bound.");
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", adapterPosition);
   }
 
   @Override
-  public final void b(int adapterPosition, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int adapterPosition) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-    y(adapterPosition, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", adapterPosition);
   }
 
   @Override
-  public final void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public final EpoxyModel n(long id) {
-    super.n(id);
+  public final VibeBindingModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void u(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final void v(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final int k() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_vibe;
   }
 

@@ -45,7 +45,7 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
       ImageView imageView, AppCompatImageView closeButton, CustomFontTextView subtitleView,
       CustomFontTextView titleView, CoordinatorLayout rootLayout, LinearLayout contentView,
       LottieAnimationView lottieView, VideoView videoView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.closeButton = closeButton;
     this.subtitleView = subtitleView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -49,15 +50,15 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
             ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -67,15 +68,15 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
             setSubtitle((String) variable);
         } else if (18 == variableId) {
@@ -95,8 +96,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.details);
+        requestRebind();
     }
 
     @Override
@@ -105,8 +106,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
 
     @Override
@@ -115,7 +116,12 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
       AppCompatImageView imageView, CustomFontTextView titleView, CustomFontTextView subtitleView,
       CustomFontTextView descriptionView, CustomFontTextView pointsView,
       CustomFontTextView buttonView, SlideToRedeemView slider, ConstraintLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

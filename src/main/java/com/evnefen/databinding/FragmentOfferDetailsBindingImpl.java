@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,19 +65,19 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         this.tvType.setTag(null);
         this.tvButtonLabel.setTag(null);
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +87,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
     }
 
     @Override
-    public final boolean n(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setSubtitle((String) variable);
@@ -103,8 +104,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.howTo);
+            requestRebind();
         }
         else if (58 == variableId) {
             setButtonLabel((String) variable);
@@ -124,8 +125,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.caption);
+        requestRebind();
     }
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
@@ -133,8 +134,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.details);
+        requestRebind();
     }
     @Override
     public final void setDescription(@Nullable String Description) {
@@ -142,8 +143,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
     @Override
     public final void setPoints(int Points) {
@@ -151,8 +152,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.placeholder);
+        requestRebind();
     }
     @Override
     public final void setButtonLabel(@Nullable String ButtonLabel) {
@@ -160,12 +161,12 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -193,5 +194,10 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.tvButtonLabel, buttonLabel);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

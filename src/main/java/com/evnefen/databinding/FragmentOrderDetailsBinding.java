@@ -51,7 +51,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
       CardView cvCancelled, ThickIconView ivBack, LinearLayout llOrderStatus, LinearLayout llOrders,
       CustomFontTextView status, CustomFontTextView tvAddress, CustomFontTextView tvLocation,
       CustomFontTextView tvOrderDate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvCancelled = cvCancelled;
     this.ivBack = ivBack;
     this.llOrderStatus = llOrderStatus;

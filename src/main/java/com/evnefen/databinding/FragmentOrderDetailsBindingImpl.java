@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,19 +70,19 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         this.orderIdText.setTag(null);
         this.tvOrderDate.setTag(null);
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +92,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
 
     @Override
-    public final boolean n(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
             setAttributes((OrderAttributes) variable);
@@ -108,12 +109,12 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.order);
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -135,5 +136,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             TextViewBindingAdapter.setText(this.orderIdText, attributesOrderId);
             TextViewBindingAdapter.setText(this.tvOrderDate, attributesCreatedAt);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       CustomFontTextView tvFullName, ViewHolderFieldRowBinding vAddress,
       ViewHolderFieldRowBinding vBirthday, ViewHolderFieldRowBinding vEmail,
       ViewHolderFieldRowBinding vPhone, LinearLayout llFields) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.editIcon = editIcon;
     this.ivUserImage = ivUserImage;
     this.tvEmail = tvEmail;

@@ -1,11 +1,11 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.compose.material.a_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -62,19 +62,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this.tvRoomName.setTag(null);
         ViewDataBinding phoneNumberBinding = this.vPhoneNumber;
         if (phoneNumberBinding != null) {
-            phoneNumberBinding.C = this;
+            setContainedBinding(phoneNumberBinding);
         }
         ViewDataBinding addressBinding = this.vAddress;
         if (addressBinding != null) {
-            addressBinding.C = this;
+            setContainedBinding(addressBinding);
         }
         ViewDataBinding birthdayBinding = this.vBirthday;
         if (birthdayBinding != null) {
-            birthdayBinding.C = this;
+            setContainedBinding(birthdayBinding);
         }
         ViewDataBinding editPasswordBinding = this.vEditPassword;
         if (editPasswordBinding != null) {
-            editPasswordBinding.C = this;
+            setContainedBinding(editPasswordBinding);
         }
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
         invalidateAll();
@@ -132,7 +132,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.user);
         requestRebind();
     }
 
@@ -175,14 +175,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                     androidtextTvProfessionalNameandroidxDatabindingViewDataBindingSafeUnboxAttributesCreatedAtFormatted = attributes.getCreatedAtFormatted();
                 }
                 // read ("Customer since: ") + (attributes.createdAtFormatted)
-                androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname = a_2.G("Customer since: ", androidtextTvProfessionalNameandroidxDatabindingViewDataBindingSafeUnboxAttributesCreatedAtFormatted);
+                androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname = "Customer since: " + androidtextTvProfessionalNameandroidxDatabindingViewDataBindingSafeUnboxAttributesCreatedAtFormatted;
 
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             ImageViewExtensionsKt.loadImage(this.makeProfileButop, androidxDatabindingViewDataBindingSafeUnboxAttributesAvatar, null, 0);
-            TextViewBindingAdapter.a(this.tvNoDescription, androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
-            TextViewBindingAdapter.a(this.tvRoomName, androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
+            TextViewBindingAdapter.setText(this.tvNoDescription, androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
+            TextViewBindingAdapter.setText(this.tvRoomName, androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
             this.vAddress.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesEmail);
             this.vBirthday.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
             this.vEditPassword.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesPhone);
@@ -194,11 +194,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             this.vBirthday.setLabel("Name");
             this.vEditPassword.setLabel("Phone");
         }
-        this.vAddress.c();
-        this.vBirthday.c();
-        this.vEditPassword.c();
-        this.vPhoneNumber.c();
+        executeBindingsOn(this.vAddress);
+        executeBindingsOn(this.vBirthday);
+        executeBindingsOn(this.vEditPassword);
+        executeBindingsOn(this.vPhoneNumber);
     }
     // dirty flags: 0x10L attributes, 0x20L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

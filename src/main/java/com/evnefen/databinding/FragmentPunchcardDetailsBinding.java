@@ -66,7 +66,7 @@ public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
       CustomFontTextView tvSubtitle, CustomFontTextView tvDate, FlexboxLayout vPunchcardStatus,
       ImageView ivQr, FrameLayout vSlideToContainer, SlideToRedeemView vSlideToRedeem,
       ConstraintLayout vSlideToRedeemPending) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPendingLoading = ivPendingLoading;
     this.tvTitle = tvTitle;
     this.tvStatus = tvStatus;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -111,7 +112,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.details);
         requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.more);
         requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.expiry);
         requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -170,19 +171,19 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvTitle, dateText);
+            TextViewBindingAdapter.setText(this.tvTitle, dateText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvSubtitle, title);
+            TextViewBindingAdapter.setText(this.tvSubtitle, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvDate, subtitle);
+            TextViewBindingAdapter.setText(this.tvDate, subtitle);
         }
     }
     /* dirty flags:
@@ -194,4 +195,9 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         0x20L: full rebind
     */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class FragmentRewardDetailsBinding extends ViewDataBinding {
       AppCompatImageView ivPendingLoading, CustomFontTextView tvTitle,
       CustomFontTextView tvSubtitle, CustomFontTextView tvDate, ImageView ivQr,
       SlideToRedeemView vSlideToRedeem, ConstraintLayout vSlideToRedeemPending) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPendingLoading = ivPendingLoading;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

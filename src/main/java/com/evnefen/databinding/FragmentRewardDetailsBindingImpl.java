@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +103,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.details);
         requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.howTo);
         requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -151,15 +152,15 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvDate, dateText);
+            TextViewBindingAdapter.setText(this.tvDate, dateText);
         }
     }
     /* dirty flags:
@@ -170,4 +171,9 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
         0x10L: full rebind
     */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

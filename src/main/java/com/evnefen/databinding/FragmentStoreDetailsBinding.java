@@ -70,7 +70,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
       CustomFontTextView tvDeliveryHours, CustomFontTextView tvDescription,
       CustomFontTextView tvOpen, CustomFontTextView tvOpenHours, CustomFontTextView tvStoreName,
       ViewPager2 vpStoreImages) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCall = btCall;
     this.btDirections = btDirections;
     this.btOrderNow = btOrderNow;

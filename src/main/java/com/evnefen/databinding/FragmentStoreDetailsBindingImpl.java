@@ -88,18 +88,18 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
         FrameLayout vStoreStatus = (FrameLayout) bindings[9];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,15 +108,20 @@ public class FragmentStoreDetailsBindingImpl extends FragmentStoreDetailsBinding
         return false;
     }
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ViewButtonWithIconBinding extends ViewDataBinding {
   public String mLabel;
 
   public ViewButtonWithIconBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setIcon(@Nullable Drawable icon);

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -28,11 +29,11 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         this.mboundView1 = (CustomFontTextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -51,12 +52,12 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
             mboundView1.setCompoundDrawablesRelative(compoundDrawablesRelative_requirement_[0],compoundDrawablesRelative_requirement_[1],compoundDrawablesRelative_requirement_[2],compoundDrawablesRelative_requirement_[3]);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView1, label);
+            TextViewBindingAdapter.setText(this.mboundView1, label);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +67,15 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             setIcon((Drawable) variable);
@@ -94,8 +95,8 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.icon);
+        requestRebind();
     }
     @Override
     public final void setLabel(@Nullable String Label) {
@@ -103,7 +104,12 @@ public class ViewButtonWithIconBindingImpl extends ViewButtonWithIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.text);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

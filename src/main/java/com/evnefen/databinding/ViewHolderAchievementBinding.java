@@ -16,7 +16,7 @@ public abstract class ViewHolderAchievementBinding extends ViewDataBinding {
 
   public ViewHolderAchievementBinding(Object _bindingComponent, View _root,
       ImageView achievementImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.achievementImage = achievementImage;
   }
 }

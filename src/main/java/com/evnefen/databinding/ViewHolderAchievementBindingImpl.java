@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
     public long mDirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -29,7 +30,7 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,23 +40,23 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             this.mImageUrl = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (58 == variableId) {
             // accepted but not bound to any view
@@ -75,11 +76,16 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
 
     public ViewHolderAchievementBindingImpl(Object bindingComponent, View root, ImageView achievementImage) {
         super(bindingComponent, root, achievementImage);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public ViewHolderAchievementGridBinding(Object _bindingComponent, View _root,
       ImageView achievementImage, CustomFontTextView titleText,
       CustomFontTextView progressText, ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.achievementImage = achievementImage;
     this.titleText = titleText;
     this.progressText = progressText;

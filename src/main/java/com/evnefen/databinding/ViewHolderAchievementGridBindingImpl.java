@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            a();
+            notifyPropertyChanged(BR.onClick);
             super.requestRebind();
         }
         else if (7 == variableId) {
@@ -96,7 +97,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.fraction);
         super.requestRebind();
     }
     @Override
@@ -148,4 +149,9 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
     }
     // Bits: 0x1 mStatus, 0x2 mName, 0x4 mDescription, 0x8 mClickListener, 0x20 rebind all.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding 
   public ViewHolderAchievementGroupBinding(Object _bindingComponent, View _root,
       ImageView iconView, CustomFontTextView titleView, CustomFontTextView descriptionView,
       FlexboxLayout progressLayout, LinearLayout containerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.descriptionView = descriptionView;

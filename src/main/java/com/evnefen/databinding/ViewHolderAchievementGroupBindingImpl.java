@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             super.requestRebind();
         }
         else if (14 == variableId) {
@@ -100,7 +101,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public final void setDescription(String Description) {
@@ -108,7 +109,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -135,4 +136,9 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
     }
     // Bits: 0x1 mImageUrl, 0x4 mDescription, 0x10 mTitle, 0x20 rebind all.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

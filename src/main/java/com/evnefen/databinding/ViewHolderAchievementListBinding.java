@@ -32,7 +32,7 @@ public abstract class ViewHolderAchievementListBinding extends ViewDataBinding {
   public ViewHolderAchievementListBinding(Object _bindingComponent, View _root,
       ImageView iconView, CustomFontTextView titleView, CustomFontTextView statusView,
       CustomFontTextView expiryView, ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.statusView = statusView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +73,7 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             super.requestRebind();
         }
         else if (14 == variableId) {
@@ -98,7 +99,7 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.fraction);
         super.requestRebind();
     }
     public final void setExpiryText(String ExpiryText) {
@@ -106,7 +107,7 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
@@ -114,7 +115,7 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public final void setStatusText(String StatusText) {
@@ -122,7 +123,7 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -157,4 +158,9 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
     }
     // Bits: 0x1 mImageUrl, 0x2 mTitleText, 0x4 mExpiryText, 0x8 mClickListener, 0x10 mStatusText, 0x20 rebind all.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

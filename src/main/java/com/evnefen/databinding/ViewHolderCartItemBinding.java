@@ -42,7 +42,7 @@ public abstract class ViewHolderCartItemBinding extends ViewDataBinding {
       ImageView iconView, QuantityInput quantityInput, CardView cardView, CustomFontTextView detailView,
       CustomFontTextView subtitleView, CustomFontTextView priceView,
       CustomFontTextView nameView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.quantityInput = quantityInput;
     this.cardView = cardView;

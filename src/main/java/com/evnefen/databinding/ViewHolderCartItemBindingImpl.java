@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             super.requestRebind();
         }
         else if (62 == variableId) {
@@ -118,7 +119,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
     public final void setInStock(Boolean InStock) {
@@ -126,7 +127,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.isDiscounted);
         super.requestRebind();
     }
     public final void setPrice(String Price) {
@@ -134,7 +135,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         super.requestRebind();
     }
     public final void setDetail(String Detail) {
@@ -142,7 +143,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         super.requestRebind();
     }
     public final void setSubtitle(String Subtitle) {
@@ -150,7 +151,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
@@ -158,7 +159,7 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -219,4 +220,9 @@ public class ViewHolderCartItemBindingImpl extends ViewHolderCartItemBinding  {
     // Bits: 0x1 mImageUrl, 0x2 mName, 0x4 mInStock, 0x20 mPrice, 0x40 mDetail, 0x80 mSubtitle,
     // 0x200 mClickListener, 0x400 rebind all.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class ViewHolderCategoryBinding extends ViewDataBinding {
 
   public ViewHolderCategoryBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -57,7 +58,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.category);
             super.requestRebind();
         }
         else if (31 == variableId) {
@@ -74,7 +75,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -97,4 +98,9 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding  {
     }
     // Bits: 0x1 mLabelText, 0x2 mClickListener, 0x4 rebind all.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

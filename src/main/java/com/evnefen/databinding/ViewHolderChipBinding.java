@@ -15,7 +15,7 @@ public abstract class ViewHolderChipBinding extends ViewDataBinding {
     }
 
     public ViewHolderChipBinding(Object bindingComponent, View root, Chip chip) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chip = chip;
     }
 }

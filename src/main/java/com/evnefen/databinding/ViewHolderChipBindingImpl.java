@@ -79,4 +79,9 @@ public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class ViewHolderEmptyItemsBinding extends ViewDataBinding {
     public String subtitle;
 
     public ViewHolderEmptyItemsBinding(Object obj, View view, MaterialCardView materialCardView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.cardView = materialCardView;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
     public long dirtyFlags;
 
     public ViewHolderEmptyItemsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderEmptyItemsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -32,11 +33,11 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         textView2.setTag(null);
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -46,37 +47,37 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         String str3 = this.subtitle;
         long j2 = j & 6;
         if ((j & 5) != 0) {
-            TextViewBindingAdapter.a(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, str3);
+            TextViewBindingAdapter.setText(this.subtitleView, str3);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (58 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.title);
+            requestRebind();
             return true;
         }
         if (7 != i) {
@@ -91,7 +92,12 @@ public class ViewHolderEmptyItemsBindingImpl extends ViewHolderEmptyItemsBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

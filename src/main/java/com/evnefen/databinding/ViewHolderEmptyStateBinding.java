@@ -17,7 +17,7 @@ public abstract class ViewHolderEmptyStateBinding extends ViewDataBinding {
     public String subtitle;
 
     public ViewHolderEmptyStateBinding(Object obj, View view, CustomFontTextView customFontTextView, CustomFontTextView customFontTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.subtitleView = customFontTextView;
         this.titleView = customFontTextView2;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +15,7 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
     public long dirtyFlags;
 
     public ViewHolderEmptyStateBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderEmptyStateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -24,11 +25,11 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -38,37 +39,37 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
         String str4 = this.subtitle;
         long j2 = j & 5;
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, str4);
+            TextViewBindingAdapter.setText(this.subtitleView, str4);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.a(this.titleView, str3);
+            TextViewBindingAdapter.setText(this.titleView, str3);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (58 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.title);
+            requestRebind();
             return true;
         }
         if (7 != i) {
@@ -83,7 +84,12 @@ public class ViewHolderEmptyStateBindingImpl extends ViewHolderEmptyStateBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.description);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

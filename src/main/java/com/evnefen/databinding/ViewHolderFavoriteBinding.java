@@ -35,7 +35,7 @@ public abstract class ViewHolderFavoriteBinding extends ViewDataBinding {
     public final CustomFontTextView countView;
 
     public ViewHolderFavoriteBinding(Object obj, View view, ImageView imageView, CardView cardView, CustomFontTextView customFontTextView, CustomFontTextView customFontTextView2, CustomFontTextView customFontTextView3, CustomFontTextView customFontTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.cardView = cardView;
         this.titleView = customFontTextView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -50,43 +51,43 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
             this.cardView.setOnClickListener(onClickListener);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.a(this.titleView, str6);
+            TextViewBindingAdapter.setText(this.titleView, str6);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.a(this.priceView, str8);
+            TextViewBindingAdapter.setText(this.priceView, str8);
         }
         if (j6 != 0) {
-            TextViewBindingAdapter.a(this.detailView, str10);
+            TextViewBindingAdapter.setText(this.detailView, str10);
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.a(this.countView, str9);
+            TextViewBindingAdapter.setText(this.countView, str9);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (2 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.brand);
+            requestRebind();
             return true;
         }
         if (18 == i) {
@@ -122,8 +123,8 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.onClick);
+        requestRebind();
     }
 
     public final void setCount(String str) {
@@ -131,8 +132,8 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.type);
+        requestRebind();
     }
 
     public final void setDetail(String str) {
@@ -140,8 +141,8 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.price);
+        requestRebind();
     }
 
     public final void setImageUrl(String str) {
@@ -149,8 +150,8 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
 
     public final void setPrice(String str) {
@@ -158,7 +159,12 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,6 +15,6 @@ public abstract class ViewHolderFieldRowBinding extends ViewDataBinding {
     public abstract void setValue(String str);
 
     public ViewHolderFieldRowBinding(View view, int i, Object obj) {
-        super(view, i, obj);
+        super(obj, view, i);
     }
 }

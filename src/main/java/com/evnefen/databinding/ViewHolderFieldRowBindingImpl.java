@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
     public long dirtyFlags;
 
     public ViewHolderFieldRowBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderFieldRowBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -32,11 +33,11 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
         this.valueView = customFontTextView2;
         customFontTextView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -46,30 +47,30 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
         String str4 = this.label;
         long j2 = j & 5;
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.a(this.labelView, str4);
+            TextViewBindingAdapter.setText(this.labelView, str4);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.a(this.valueView, str3);
+            TextViewBindingAdapter.setText(this.valueView, str3);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (61 == i) {
             setValue((String) obj);
             return true;
@@ -87,8 +88,8 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.field);
+        requestRebind();
     }
 
     @Override // com.evnefen.databinding.ViewHolderFieldRowBinding
@@ -97,7 +98,12 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.value);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

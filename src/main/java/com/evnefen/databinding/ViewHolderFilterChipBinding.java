@@ -17,7 +17,7 @@ public abstract class ViewHolderFilterChipBinding extends ViewDataBinding {
     }
 
     public ViewHolderFilterChipBinding(Object obj, View view, Chip chip) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.chip = chip;
     }
 }

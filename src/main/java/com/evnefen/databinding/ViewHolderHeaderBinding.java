@@ -16,7 +16,7 @@ public abstract class ViewHolderHeaderBinding extends ViewDataBinding {
     public String title;
 
     public ViewHolderHeaderBinding(Object obj, View view, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = customFontTextView;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -23,36 +24,41 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding {
         }
         String str2 = this.title;
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.a(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.category);
+            requestRebind();
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

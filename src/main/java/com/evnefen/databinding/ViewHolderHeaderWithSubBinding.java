@@ -20,7 +20,7 @@ public abstract class ViewHolderHeaderWithSubBinding extends ViewDataBinding {
     public String subtitle;
 
     public ViewHolderHeaderWithSubBinding(Object obj, View view, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView, CustomFontTextView customFontTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.subtitleView = customFontTextView;
         this.titleView = customFontTextView2;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -25,37 +26,37 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
         String str4 = this.subtitle;
         long j2 = 5 & j;
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, str4);
+            TextViewBindingAdapter.setText(this.subtitleView, str4);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.a(this.titleView, str3);
+            TextViewBindingAdapter.setText(this.titleView, str3);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.category);
+            requestRebind();
             return true;
         }
         if (54 != i) {
@@ -70,7 +71,12 @@ public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubB
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.sub);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

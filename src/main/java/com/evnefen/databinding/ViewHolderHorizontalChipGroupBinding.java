@@ -10,7 +10,7 @@ public abstract class ViewHolderHorizontalChipGroupBinding extends ViewDataBindi
     public final HorizontalScrollView scrollView;
 
     public ViewHolderHorizontalChipGroupBinding(Object obj, View view, HorizontalScrollView horizontalScrollView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.scrollView = horizontalScrollView;
     }
 }

@@ -58,7 +58,7 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ViewHolderListingBinding(Object obj, View view, Badge badge, Badge badge2, CustomFontTextView customFontTextView, ImageView imageView, ImageView imageView2, CardView cardView, CustomFontTextView customFontTextView2, CustomFontTextView customFontTextView3, CustomFontTextView customFontTextView4, CustomFontTextView customFontTextView5, CustomFontTextView customFontTextView6, CustomFontTextView customFontTextView7) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstBadge = badge;
         this.secondBadge = badge2;
         this.firstLabel = customFontTextView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +89,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                a();
+                notifyPropertyChanged(BR.image);
                 requestRebind();
             }
             else if (2 == variableId) {
@@ -145,7 +146,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
     public void setFavorite(Boolean Favorite) {
@@ -153,7 +154,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     public void setImageAltText(String ImageAltText) {
@@ -161,7 +162,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.kind);
         super.requestRebind();
     }
     public void setInStock(Boolean InStock) {
@@ -169,7 +170,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.isDiscounted);
         super.requestRebind();
     }
     public void setCaption(String Caption) {
@@ -177,7 +178,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setPriceText(String PriceText) {
@@ -185,7 +186,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         super.requestRebind();
     }
     public void setDescription(String Description) {
@@ -193,7 +194,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         super.requestRebind();
     }
     public void setLabel(String Label) {
@@ -201,7 +202,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setTagText(String TagText) {
@@ -209,7 +210,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        a();
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -217,7 +218,7 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -342,4 +343,9 @@ public class ViewHolderListingBindingImpl extends ViewHolderListingBinding {
         flag 14 (0x4000L): clickListener
         flag 15 (0x8000L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

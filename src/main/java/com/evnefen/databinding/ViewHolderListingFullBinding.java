@@ -31,7 +31,7 @@ public abstract class ViewHolderListingFullBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ViewHolderListingFullBinding(Object _bindingComponent, View _root, CustomFontTextView labelView, ImageView imageView, CardView cardView, CustomFontTextView titleView, CustomFontTextView descriptionView, CustomFontTextView captionView, CustomFontTextView priceView, CustomFontTextView subtitleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.captionView = captionView;
         this.descriptionView = descriptionView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                a();
+                notifyPropertyChanged(BR.image);
                 requestRebind();
             }
             else if (2 == variableId) {
@@ -138,7 +139,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setFavorite(Boolean Favorite) {
@@ -146,7 +147,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.isDiscounted);
         super.requestRebind();
     }
     public void setTitle(String Title) {
@@ -154,7 +155,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.kind);
         super.requestRebind();
     }
     public void setSubtext(String Subtext) {
@@ -162,7 +163,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
     public void setPriceText(String PriceText) {
@@ -170,7 +171,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         super.requestRebind();
     }
     public void setDescription(String Description) {
@@ -178,7 +179,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         super.requestRebind();
     }
     public void setCaption(String Caption) {
@@ -186,7 +187,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setLabel(String Label) {
@@ -194,7 +195,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        a();
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -202,7 +203,7 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -295,4 +296,9 @@ public class ViewHolderListingFullBindingImpl extends ViewHolderListingFullBindi
         flag 15 (0x8000L): clickListener
         flag 16 (0x10000L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

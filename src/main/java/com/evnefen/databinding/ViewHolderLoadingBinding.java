@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderLoadingBinding extends ViewDataBinding {
 
     public ViewHolderLoadingBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

@@ -62,4 +62,9 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

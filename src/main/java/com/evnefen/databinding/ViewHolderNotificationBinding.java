@@ -16,7 +16,7 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
     public String mTitle;
 
     public ViewHolderNotificationBinding(Object _bindingComponent, View _root, CustomFontTextView subtitleView, CustomFontTextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -56,7 +57,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                a();
+                notifyPropertyChanged(BR.title);
                 requestRebind();
             }
             else if (31 == variableId) {
@@ -76,7 +77,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -84,7 +85,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -120,4 +121,9 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         flag 2 (0x4L): subtitle
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

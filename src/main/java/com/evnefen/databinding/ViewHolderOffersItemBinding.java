@@ -25,7 +25,7 @@ public abstract class ViewHolderOffersItemBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ViewHolderOffersItemBinding(Object _bindingComponent, View _root, ImageView imageView, CardView cardView, CustomFontTextView titleView, CustomFontTextView subtitleView, CustomFontTextView descriptionView, CustomFontTextView priceView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.descriptionView = descriptionView;
         this.imageView = imageView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -68,7 +69,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.image);
             requestRebind();
         }
         else if (57 == variableId) {
@@ -113,7 +114,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
     public final void setPrice(String Price) {
@@ -121,7 +122,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.finalPrice);
         requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
@@ -129,7 +130,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
     public final void setSubtitle(String Subtitle) {
@@ -137,7 +138,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         requestRebind();
     }
     public final void setQuantity(String Quantity) {
@@ -145,7 +146,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -182,5 +183,10 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         if ((dirtyFlags & 0xc00L) != 0) {
             TextViewBindingAdapter.setText(this.price, subtitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ViewHolderOrderHistoryBinding extends ViewDataBinding {
         , Badge status
         , CustomFontTextView arrow
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.total = total;
         this.date = date;
         this.orderNumber = orderNumber;

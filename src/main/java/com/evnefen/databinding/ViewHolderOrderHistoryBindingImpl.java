@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -66,7 +67,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyPropertyChanged(BR.onViewOrders);
             requestRebind();
         }
         else if (48 == variableId) {
@@ -98,7 +99,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.address);
         requestRebind();
     }
     public final void setDate(String Date) {
@@ -106,7 +107,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.date);
         requestRebind();
     }
     public final void setHasArrow(Boolean HasArrow) {
@@ -114,7 +115,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.isExpanded);
         requestRebind();
     }
     public final void setRowClickListener(View.OnClickListener RowClickListener) {
@@ -122,7 +123,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.onViewDetails);
         requestRebind();
     }
     public final void setStatus(String Status) {
@@ -130,7 +131,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.status);
         requestRebind();
     }
     public final void setOrderNumber(String OrderNumber) {
@@ -138,7 +139,7 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.storeName);
         requestRebind();
     }
 
@@ -206,5 +207,10 @@ public class ViewHolderOrderHistoryBindingImpl extends ViewHolderOrderHistoryBin
         if ((dirtyFlags & 0x81L) != 0) {
             this.arrow.setOnClickListener(arrowClickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class ViewHolderOrderHistoryProductItemBinding extends ViewDataB
         , CustomFontTextView subtitleView
         , CustomFontTextView subtitleSecondView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            a();
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else if (42 == variableId) {
@@ -97,7 +98,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.brand);
         requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.onReorderClick);
         requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.price);
         requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -170,5 +171,10 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             TextViewBindingAdapter.setText(this.subtitleSecondView, subtitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

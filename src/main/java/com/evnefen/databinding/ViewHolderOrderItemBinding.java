@@ -27,7 +27,7 @@ public abstract class ViewHolderOrderItemBinding extends ViewDataBinding {
         , CustomFontTextView subtitleView
         , CustomFontTextView captionView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

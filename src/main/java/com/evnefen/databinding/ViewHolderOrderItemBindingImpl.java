@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            a();
+            notifyPropertyChanged(BR.finalPrice);
             requestRebind();
         }
         else if (20 == variableId) {
@@ -105,7 +106,7 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyPropertyChanged(BR.isDiscounted);
         requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
@@ -113,7 +114,7 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
+        notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
     public final void setCaption(String Caption) {
@@ -121,7 +122,7 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
+        notifyPropertyChanged(BR.originalPrice);
         requestRebind();
     }
     public final void setSubtitle(String Subtitle) {
@@ -129,7 +130,7 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -173,5 +174,10 @@ public class ViewHolderOrderItemBindingImpl extends ViewHolderOrderItemBinding  
         if ((dirtyFlags & 0x300L) != 0) {
             TextViewBindingAdapter.setText(this.captionView, caption);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
         , ImageView icon
         , View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.heading = heading;
         this.date = date;
         this.amount = amount;

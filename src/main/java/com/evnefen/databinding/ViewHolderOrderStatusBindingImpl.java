@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,19 +46,19 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     this.tvStatusDate.setTag(null);
     this.tvStatusTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +68,7 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (49 == variableId) {
       // accepted but not bound to any view
@@ -91,8 +92,8 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.statusDescription);
+    super.requestRebind();
   }
   @Override
   public final void setStatus(String Status) {
@@ -100,12 +101,12 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.statusExplanation);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -114,12 +115,17 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     String status = mStatus;
     String orderNumber = mOrderNumber;
     if ((dirtyFlags & 0x18L) != 0) {
-      TextViewBindingAdapter.a(this.tvStatusDate, orderNumber);
+      TextViewBindingAdapter.setText(this.tvStatusDate, orderNumber);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextViewBindingAdapter.a(this.tvStatusTitle, status);
+      TextViewBindingAdapter.setText(this.tvStatusTitle, status);
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ public abstract class ViewHolderPillBinding extends ViewDataBinding {
 
     public ViewHolderPillBinding(Object _bindingComponent, View _root,
         CardView cardView, CustomFontTextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.textView = textView;
     }

@@ -22,15 +22,15 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,16 +40,21 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
   // dirty flag
   public long dirtyFlags;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public abstract class ViewHolderProfileBinding extends ViewDataBinding {
     public ViewHolderProfileBinding(Object _bindingComponent,
                                     View _root,
                                     CustomFontTextView subtitleView, CustomFontTextView nameView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleView = subtitleView;
         this.nameView = nameView;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,19 +49,19 @@ public class ViewHolderProfileBindingImpl extends ViewHolderProfileBinding {
     this.subtitleView.setTag(null);
     this.nameView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,15 +71,15 @@ public class ViewHolderProfileBindingImpl extends ViewHolderProfileBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (55 == variableId) {
       this.mName = (String) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      a();
-      k();
+      notifyPropertyChanged(BR.subHeader);
+      requestRebind();
     } else if (43 == variableId) {
       setAvatarUrl((String) variable);
     } else if (27 == variableId) {
@@ -96,28 +97,28 @@ public class ViewHolderProfileBindingImpl extends ViewHolderProfileBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.name);
+    super.requestRebind();
   }
   public final void setClickListener(View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
   public final void setAvatarUrl(String AvatarUrl) {
     this.mAvatarUrl = AvatarUrl;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.profileImage);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -134,12 +135,17 @@ public class ViewHolderProfileBindingImpl extends ViewHolderProfileBinding {
       this.actionButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextViewBindingAdapter.a(this.nameView, name);
+      TextViewBindingAdapter.setText(this.nameView, name);
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

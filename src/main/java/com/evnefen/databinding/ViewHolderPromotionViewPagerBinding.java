@@ -15,7 +15,7 @@ public abstract class ViewHolderPromotionViewPagerBinding extends ViewDataBindin
     public ViewHolderPromotionViewPagerBinding(Object _bindingComponent,
                                                View _root,
                                                DotsIndicator dotsIndicator, ViewPager2 promotionsPager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dotsIndicator = dotsIndicator;
         this.promotionsPager = promotionsPager;
     }

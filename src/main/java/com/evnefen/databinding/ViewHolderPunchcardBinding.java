@@ -32,7 +32,7 @@ public abstract class ViewHolderPunchcardBinding extends ViewDataBinding {
                                     CustomFontTextView titleView, CustomFontTextView subtitleView,
                                     CustomFontTextView detailView, CustomFontTextView footerView,
                                     FlexboxLayout tagsLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.cardView = cardView;
     this.titleView = titleView;

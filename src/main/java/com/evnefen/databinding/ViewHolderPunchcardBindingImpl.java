@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,15 +31,15 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x40L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,7 +49,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (44 == variableId) {
       setFooterText((String) variable);
@@ -63,8 +64,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      a();
-      k();
+      notifyPropertyChanged(BR.image);
+      requestRebind();
     } else if (7 == variableId) {
       setTitleText((String) variable);
     } else {
@@ -78,8 +79,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.remaining);
+    super.requestRebind();
   }
 
   public final void setSubtitleText(String SubtitleText) {
@@ -87,8 +88,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.expiry);
+    super.requestRebind();
   }
 
   public final void setDetailText(String DetailText) {
@@ -96,8 +97,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   public final void setClickListener(View.OnClickListener ClickListener) {
@@ -105,8 +106,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   public final void setTitleText(String TitleText) {
@@ -114,12 +115,12 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.description);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -138,18 +139,23 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
       this.cardView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      TextViewBindingAdapter.a(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      TextViewBindingAdapter.a(this.detailView, detailText);
+      TextViewBindingAdapter.setText(this.detailView, detailText);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      TextViewBindingAdapter.a(this.footerView, footerText);
+      TextViewBindingAdapter.setText(this.footerView, footerText);
     }
   }
   // dirty flag
   public long mDirtyFlags;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public abstract class ViewHolderReviewBinding extends ViewDataBinding {
                                    CustomFontTextView dateView, CustomFontTextView bodyView,
                                    CustomFontTextView authorView,
                                    LinearLayout linearLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateView = dateView;
         this.bodyView = bodyView;
         this.authorView = authorView;

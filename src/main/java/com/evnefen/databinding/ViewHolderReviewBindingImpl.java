@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,19 +40,19 @@ public class ViewHolderReviewBindingImpl extends ViewHolderReviewBinding {
     this.bodyView.setTag(null);
     this.authorView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,15 +62,15 @@ public class ViewHolderReviewBindingImpl extends ViewHolderReviewBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (6 == variableId) {
       this.mDateText = (String) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      a();
-      k();
+      notifyPropertyChanged(BR.date);
+      requestRebind();
     } else if (46 == variableId) {
       setBodyText((String) variable);
     } else if (27 == variableId) {
@@ -85,8 +86,8 @@ public class ViewHolderReviewBindingImpl extends ViewHolderReviewBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.name);
+    super.requestRebind();
   }
 
   public final void setBodyText(String BodyText) {
@@ -94,12 +95,12 @@ public class ViewHolderReviewBindingImpl extends ViewHolderReviewBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.review);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -109,15 +110,20 @@ public class ViewHolderReviewBindingImpl extends ViewHolderReviewBinding {
     String bodyText = mBodyText;
     String authorText = mAuthorText;
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.a(this.dateView, dateText);
+      TextViewBindingAdapter.setText(this.dateView, dateText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.a(this.bodyView, bodyText);
+      TextViewBindingAdapter.setText(this.bodyView, bodyText);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.a(this.authorView, authorText);
+      TextViewBindingAdapter.setText(this.authorView, authorText);
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public abstract class ViewHolderRewardItemBinding extends ViewDataBinding {
                                        View _root,
                                        ImageView imageView, CardView cardView,
                                        CustomFontTextView subtitleView, CustomFontTextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.cardView = cardView;
         this.subtitleView = subtitleView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,19 +41,19 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
     this.subtitleView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    h();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,15 +63,15 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (18 == variableId) {
       this.mImageUrl = (String) variable;
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      a();
-      k();
+      notifyPropertyChanged(BR.image);
+      requestRebind();
     } else if (58 == variableId) {
       setTitleText((String) variable);
     } else if (31 == variableId) {
@@ -91,8 +92,8 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.finalPrice);
+    super.requestRebind();
   }
 
   public final void setClickListener(View.OnClickListener ClickListener) {
@@ -100,8 +101,8 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   public final void setTitleText(String TitleText) {
@@ -109,12 +110,12 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -133,12 +134,17 @@ public class ViewHolderRewardItemBindingImpl extends ViewHolderRewardItemBinding
       this.cardView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      TextViewBindingAdapter.a(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

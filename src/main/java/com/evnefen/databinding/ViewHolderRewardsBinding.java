@@ -20,7 +20,7 @@ public abstract class ViewHolderRewardsBinding extends ViewDataBinding {
                                     View _root,
                                     CardView cardView, CustomFontTextView titleView,
                                     CustomFontTextView valueView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.valueView = valueView;

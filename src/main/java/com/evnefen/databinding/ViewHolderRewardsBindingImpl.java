@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -40,15 +41,15 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
         labelTextMutableLiveDataGetValue = this.labelText;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, labelTextMutableLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleView, labelTextMutableLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.valueView, pointsTextMutableLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.valueView, pointsTextMutableLiveDataGetValue);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +59,11 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -73,8 +74,8 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.percent);
+            requestRebind();
         }
         else if (28 == variableId) {
             setSubtitle((java.lang.String) variable);
@@ -90,7 +91,12 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.nextReward);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

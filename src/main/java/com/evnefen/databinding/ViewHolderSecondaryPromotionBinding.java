@@ -21,7 +21,7 @@ public abstract class ViewHolderSecondaryPromotionBinding extends ViewDataBindin
     public ViewHolderSecondaryPromotionBinding(Object _bindingComponent, View _root
         , ImageView icon, CustomFontTextView titleView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleView = titleView;
     }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,19 +36,19 @@ public class ViewHolderSecondaryPromotionBindingImpl extends ViewHolderSecondary
         this.mboundView4.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,8 +65,8 @@ public class ViewHolderSecondaryPromotionBindingImpl extends ViewHolderSecondary
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (58 == variableId) {
             setTitle((java.lang.String) variable);
@@ -84,20 +85,20 @@ public class ViewHolderSecondaryPromotionBindingImpl extends ViewHolderSecondary
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,7 +115,12 @@ public class ViewHolderSecondaryPromotionBindingImpl extends ViewHolderSecondary
             this.mboundView4.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ViewHolderSeparatorBinding extends ViewDataBinding {
     public ViewHolderSeparatorBinding(Object _bindingComponent, View _root
         , View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
     }
 }

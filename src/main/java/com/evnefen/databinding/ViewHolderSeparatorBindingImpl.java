@@ -12,15 +12,15 @@ public class ViewHolderSeparatorBindingImpl extends ViewHolderSeparatorBinding  
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,9 +37,14 @@ public class ViewHolderSeparatorBindingImpl extends ViewHolderSeparatorBinding  
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

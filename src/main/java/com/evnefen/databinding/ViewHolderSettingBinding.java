@@ -15,6 +15,6 @@ public abstract class ViewHolderSettingBinding extends ViewDataBinding {
 
     public ViewHolderSettingBinding(View _root, int _localFieldCount, Object _bindingComponent
     ) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

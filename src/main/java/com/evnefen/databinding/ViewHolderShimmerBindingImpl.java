@@ -57,19 +57,19 @@ public class ViewHolderShimmerBindingImpl extends ViewHolderShimmerBinding  {
         CustomFontTextView productName3 = (CustomFontTextView) bindings[11];
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,9 +86,14 @@ public class ViewHolderShimmerBindingImpl extends ViewHolderShimmerBinding  {
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,6 @@ public abstract class ViewHolderShimmerListBinding extends ViewDataBinding {
 
     public ViewHolderShimmerListBinding(View _root, int _localFieldCount, Object _bindingComponent
     ) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

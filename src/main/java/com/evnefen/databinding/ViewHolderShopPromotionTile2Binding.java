@@ -29,7 +29,7 @@ public abstract class ViewHolderShopPromotionTile2Binding extends ViewDataBindin
     public ViewHolderShopPromotionTile2Binding(Object _bindingComponent, View _root
         , ConstraintLayout container, AppCompatImageView image, CustomFontTextView titleView, CustomFontTextView subtitleView, View indicator
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.titleView = titleView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,19 +32,19 @@ public class ViewHolderShopPromotionTile2BindingImpl extends ViewHolderShopPromo
         this.subtitleView.setTag(null);
         this.indicator.setTag(null);
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,8 +61,8 @@ public class ViewHolderShopPromotionTile2BindingImpl extends ViewHolderShopPromo
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.image);
+            requestRebind();
         }
         else if (21 == variableId) {
             setVisible((Boolean) variable);
@@ -86,36 +87,36 @@ public class ViewHolderShopPromotionTile2BindingImpl extends ViewHolderShopPromo
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.endsAt);
+        super.requestRebind();
     }
     public final void setVisible(Boolean Visible) {
         this.visible = Visible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.isDynamic);
+        super.requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
     public final void setSubtitleText(String SubtitleText) {
         this.subtitleText = SubtitleText;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -153,14 +154,19 @@ public class ViewHolderShopPromotionTile2BindingImpl extends ViewHolderShopPromo
             ImageViewExtensionsKt.loadImage(this.image, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.subtitleView.setVisibility(visibleBooleanGetValueViewVISIBLEViewGONE);
             this.indicator.setVisibility(visibleIndicatorViewVISIBLEIndicatorViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding
     public ViewHolderShopPromotionTileBinding(Object _bindingComponent, View _root
         , ConstraintLayout container, ImageView image, CustomFontTextView titleView, CustomFontTextView subtitleView, View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.titleView = titleView;

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,15 +33,15 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,8 +64,8 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.onClick);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -78,8 +79,8 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.endsAt);
+        super.requestRebind();
     }
     @Override
     public final void setSubtitleText(String SubtitleText) {
@@ -87,12 +88,12 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,10 +107,15 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ViewHolderSpaceBinding extends ViewDataBinding {
     public ViewHolderSpaceBinding(Object _bindingComponent, View _root
         , View spacer
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.spacer = spacer;
     }
 }

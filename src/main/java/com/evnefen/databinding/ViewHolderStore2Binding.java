@@ -38,7 +38,7 @@ public abstract class ViewHolderStore2Binding extends ViewDataBinding {
   public ViewHolderStore2Binding(Object _bindingComponent, View _root,
       ImageView imageView, CardView item,
       CustomFontTextView storeName, CustomFontTextView storeSubscription) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.item = item;
     this.storeName = storeName;

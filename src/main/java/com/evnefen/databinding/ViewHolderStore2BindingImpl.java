@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,9 +21,9 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // the four action buttons are included inside the view at index 4
-        sIncludes.a[4] = new String[] {"view_button_with_icon", "view_button_with_icon", "view_button_with_icon", "view_button_with_icon"};
-        sIncludes.b[4] = new int[] {5, 6, 7, 8};
-        sIncludes.c[4] = new int[] {R.layout.view_button_with_icon,
+        sIncludes.layouts[4] = new String[] {"view_button_with_icon", "view_button_with_icon", "view_button_with_icon", "view_button_with_icon"};
+        sIncludes.indexes[4] = new int[] {5, 6, 7, 8};
+        sIncludes.layoutIds[4] = new int[] {R.layout.view_button_with_icon,
                 R.layout.view_button_with_icon,
                 R.layout.view_button_with_icon,
                 R.layout.view_button_with_icon};
@@ -47,63 +48,63 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
         ((LinearLayout) bindings[4]).setTag(null);
         this.storeActionIncluded = (ViewButtonWithIconBinding) bindings[5];
         if (this.storeActionIncluded != null) {
-            this.storeActionIncluded.C = this;
+            setContainedBinding(this.storeActionIncluded);
         }
         this.storeActionsIncluded = (ViewButtonWithIconBinding) bindings[6];
         if (this.storeActionsIncluded != null) {
-            this.storeActionsIncluded.C = this;
+            setContainedBinding(this.storeActionsIncluded);
         }
         this.storeActionsIncluded1 = (ViewButtonWithIconBinding) bindings[7];
         if (this.storeActionsIncluded1 != null) {
-            this.storeActionsIncluded1.C = this;
+            setContainedBinding(this.storeActionsIncluded1);
         }
         this.storeActionsIncluded2 = (ViewButtonWithIconBinding) bindings[8];
         if (this.storeActionsIncluded2 != null) {
-            this.storeActionsIncluded2.C = this;
+            setContainedBinding(this.storeActionsIncluded2);
         }
         this.item.setTag(null);
         this.storeName.setTag(null);
         this.storeSubscription.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        storeActionIncluded.h();
-        storeActionsIncluded.h();
-        storeActionsIncluded1.h();
-        storeActionsIncluded2.h();
-        k();
+        storeActionIncluded.invalidateAll();
+        storeActionsIncluded.invalidateAll();
+        storeActionsIncluded1.invalidateAll();
+        storeActionsIncluded2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (storeActionIncluded.e()) {
+        if (storeActionIncluded.hasPendingBindings()) {
             return true;
         }
-        if (storeActionsIncluded.e()) {
+        if (storeActionsIncluded.hasPendingBindings()) {
             return true;
         }
-        if (storeActionsIncluded1.e()) {
+        if (storeActionsIncluded1.hasPendingBindings()) {
             return true;
         }
-        if (storeActionsIncluded2.e()) {
+        if (storeActionsIncluded2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
             setCardClickListener((android.view.View.OnClickListener) variable);
@@ -116,8 +117,8 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            super.k();
+            notifyPropertyChanged(BR.onDirectionsClick);
+            super.requestRebind();
         }
         else if (48 == variableId) {
             // accepted but not bound to any view
@@ -152,68 +153,68 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.image);
+        super.requestRebind();
     }
     public final void setSecondaryText(String SecondaryText) {
         this.mSecondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     public final void setPrimaryText(String PrimaryText) {
         this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.address);
+        super.requestRebind();
     }
     public final void setShowActions(Boolean ShowActions) {
         this.mShowActions = ShowActions;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.hasChat);
+        super.requestRebind();
     }
     public final void setCardClickListener(View.OnClickListener CardClickListener) {
         this.mCardClickListener = CardClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
     public final void setCallClickListener(View.OnClickListener CallClickListener) {
         this.mCallClickListener = CallClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onCallClick);
+        super.requestRebind();
     }
     public final void setOrderClickListener(View.OnClickListener OrderClickListener) {
         this.mOrderClickListener = OrderClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onOrderNowClick);
+        super.requestRebind();
     }
     public final void setChatClickListener(View.OnClickListener ChatClickListener) {
         this.mChatClickListener = ChatClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onChatClick);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -250,42 +251,47 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
             ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            this.storeActionIncluded.w.setOnClickListener(directionsClickListener);
+            this.storeActionIncluded.getRoot().setOnClickListener(directionsClickListener);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             this.item.setOnClickListener(cardClickListener);
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            this.storeActionIncluded.setIcon(AppCompatResources.b(w.getContext(), R.drawable.da_components_ic_directions));
+            this.storeActionIncluded.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_directions));
             this.storeActionIncluded.setText("Directions");
-            this.storeActionsIncluded.setIcon(AppCompatResources.b(w.getContext(), R.drawable.da_components_ic_chat));
+            this.storeActionsIncluded.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_chat));
             this.storeActionsIncluded.setText("Chat");
-            this.storeActionsIncluded1.setIcon(AppCompatResources.b(w.getContext(), R.drawable.da_components_ic_call));
+            this.storeActionsIncluded1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_call));
             this.storeActionsIncluded1.setText("Call");
-            this.storeActionsIncluded2.setIcon(AppCompatResources.b(w.getContext(), R.drawable.da_components_ic_shop));
+            this.storeActionsIncluded2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_shop));
             this.storeActionsIncluded2.setText("Order Now");
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            this.storeActionsIncluded.w.setVisibility(showActionsViewVISIBLEStoreActionIncludedAndroidxDatabindingViewDataBindingSAFE_UNBOXShowActionsVISIBLEGONE);
+            this.storeActionsIncluded.getRoot().setVisibility(showActionsViewVISIBLEStoreActionIncludedAndroidxDatabindingViewDataBindingSAFE_UNBOXShowActionsVISIBLEGONE);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            this.storeActionsIncluded.w.setOnClickListener(chatClickListener);
+            this.storeActionsIncluded.getRoot().setOnClickListener(chatClickListener);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            this.storeActionsIncluded1.w.setOnClickListener(callClickListener);
+            this.storeActionsIncluded1.getRoot().setOnClickListener(callClickListener);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.storeActionsIncluded2.w.setOnClickListener(orderClickListener);
+            this.storeActionsIncluded2.getRoot().setOnClickListener(orderClickListener);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            TextViewBindingAdapter.a(this.storeName, primaryText);
+            TextViewBindingAdapter.setText(this.storeName, primaryText);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindingAdapter.a(this.storeSubscription, secondaryText);
+            TextViewBindingAdapter.setText(this.storeSubscription, secondaryText);
         }
-        storeActionIncluded.c();
-        storeActionsIncluded.c();
-        storeActionsIncluded1.c();
-        storeActionsIncluded2.c();
+        executeBindingsOn(storeActionIncluded);
+        executeBindingsOn(storeActionsIncluded);
+        executeBindingsOn(storeActionsIncluded1);
+        executeBindingsOn(storeActionsIncluded2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,15 +28,15 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +46,15 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             this.mImageUrl = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            super.k();
+            notifyPropertyChanged(BR.image);
+            super.requestRebind();
         }
         else if (48 == variableId) {
             // accepted but not bound to any view
@@ -79,28 +80,28 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     public final void setPrimaryText(String PrimaryText) {
         this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.address);
+        super.requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,10 +118,15 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
             this.item.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.a(this.storeName, primaryText);
+            TextViewBindingAdapter.setText(this.storeName, primaryText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.a(this.storeSubscription, secondaryText);
+            TextViewBindingAdapter.setText(this.storeSubscription, secondaryText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ViewHolderTextBinding extends ViewDataBinding {
 
   public ViewHolderTextBinding(Object _bindingComponent, View _root,
       CustomFontTextView text) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.text = text;
   }
 }

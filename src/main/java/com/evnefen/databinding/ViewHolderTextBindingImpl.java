@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,19 +25,19 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding  {
         ((FrameLayout) bindings[0]).setTag(null);
         this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,15 +47,15 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding  {
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (56 == variableId) {
             this.mText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            super.k();
+            notifyPropertyChanged(BR.text);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -63,7 +64,7 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding  {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,7 +72,12 @@ public class ViewHolderTextBindingImpl extends ViewHolderTextBinding  {
         }
         final java.lang.String text = mText;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.text, text);
+            TextViewBindingAdapter.setText(this.text, text);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ViewHolderVibeBinding extends ViewDataBinding {
 
   public ViewHolderVibeBinding(Object _bindingComponent, View _root,
       ConstraintLayout cardView, ImageView image, MaterialCardView vibeCard) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.image = image;
     this.vibeCard = vibeCard;

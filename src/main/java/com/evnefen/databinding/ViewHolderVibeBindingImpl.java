@@ -1,12 +1,12 @@
 package com.evnefen.databinding;
 
+import com.evnefen.BR;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.b_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -34,19 +34,19 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
         this.title.setTag(null);
         this.vibeCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (45 == variableId) {
             this.mIcon = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            super.k();
+            notifyPropertyChanged(BR.resId);
+            super.requestRebind();
         }
         else if (58 == variableId) {
             setTitle((java.lang.String) variable);
@@ -86,28 +86,28 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
     public final void setHighlighted(Boolean Highlighted) {
         this.mHighlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.isActive);
+        super.requestRebind();
     }
     public final void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.onClick);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
                 if (Build.VERSION.SDK_INT < 23) {
                     framesDrawableColorDaComponentsColorBlueN0 = this.vibeCard.getResources().getColor(colorResource);
                 } else {
-                    framesDrawableColorDaComponentsColorBlueN0 = b_2.a(colorResource, this.vibeCard.getContext());
+                    framesDrawableColorDaComponentsColorBlueN0 = this.vibeCard.getContext().getColor(colorResource);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -147,10 +147,15 @@ public class ViewHolderVibeBindingImpl extends ViewHolderVibeBinding  {
             this.image.setImageResource(iconResource);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.a(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.vibeCard.setCardBackgroundColor(framesDrawableColorDaComponentsColorBlueN0);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,7 +52,7 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    @Override
    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if (!(previousModel instanceof AchievementGridBindingModel_)) {
-         this.G(binding);
+         this.setDataBindingVariables(binding);
          return;
       }
 
@@ -191,7 +191,7 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final AchievementGridBindingModel_ id(long id) {
+   public final EpoxyModel id(long id) {
       super.id(id);
       return this;
    }

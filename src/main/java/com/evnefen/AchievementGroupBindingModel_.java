@@ -48,7 +48,7 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
    @Override
    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if (!(previousModel instanceof AchievementGroupBindingModel_)) {
-         this.G(binding);
+         this.setDataBindingVariables(binding);
          return;
       }
 
@@ -178,7 +178,7 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
    }
 
    @Override
-   public final AchievementGroupBindingModel_ id(long id) {
+   public final EpoxyModel id(long id) {
       super.id(id);
       return this;
    }

@@ -52,7 +52,7 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
    @Override
    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
       if (!(previousModel instanceof AchievementListBindingModel_)) {
-         this.G(binding);
+         this.setDataBindingVariables(binding);
          return;
       }
 
@@ -191,7 +191,7 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final AchievementListBindingModel_ id(long id) {
+   public final EpoxyModel id(long id) {
       super.id(id);
       return this;
    }

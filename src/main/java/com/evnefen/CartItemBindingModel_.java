@@ -256,7 +256,7 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
   }
 
   @Override
-  public CartItemBindingModel_ id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -119,7 +119,7 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CategoryBindingModelBui
   }
 
   @Override
-  public CategoryBindingModel_ id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -89,7 +89,7 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EffectBindingModelBuild
   }
 
   @Override
-  public EffectBindingModel_ id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

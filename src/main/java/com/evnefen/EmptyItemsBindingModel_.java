@@ -117,7 +117,7 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyItemsBindingModelB
   }
 
   @Override
-  public EmptyItemsBindingModel_ id(long id) {
+  public EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -79,7 +79,7 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final EmptyStateBindingModel_ id(long _epoxyId) {
+  public final EpoxyModel id(long _epoxyId) {
     super.id(_epoxyId);
     return this;
   }

@@ -55,7 +55,7 @@ public class FaqBindingModel_ extends DataBindingEpoxyModel implements Generated
   }
 
   @Override
-  public final FaqBindingModel_ id(long _epoxyId) {
+  public final EpoxyModel id(long _epoxyId) {
     super.id(_epoxyId);
     return this;
   }

@@ -102,7 +102,7 @@ public class FavoriteBindingModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public final FavoriteBindingModel_ id(long _epoxyId) {
+  public final EpoxyModel id(long _epoxyId) {
     super.id(_epoxyId);
     return this;
   }

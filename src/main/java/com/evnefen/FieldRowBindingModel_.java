@@ -62,7 +62,7 @@ public class FieldRowBindingModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public final FieldRowBindingModel_ id(long _epoxyId) {
+  public final EpoxyModel id(long _epoxyId) {
     super.id(_epoxyId);
     return this;
   }

@@ -58,7 +58,7 @@ public class FilterChipBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final FilterChipBindingModel_ id(long _epoxyId) {
+  public final EpoxyModel id(long _epoxyId) {
     super.id(_epoxyId);
     return this;
   }

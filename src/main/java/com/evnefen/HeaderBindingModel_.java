@@ -87,7 +87,7 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final HeaderBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

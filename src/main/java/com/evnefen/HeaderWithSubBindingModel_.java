@@ -101,7 +101,7 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final HeaderWithSubBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

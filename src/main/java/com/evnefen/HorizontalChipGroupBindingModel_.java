@@ -71,7 +71,7 @@ public class HorizontalChipGroupBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public final HorizontalChipGroupBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -75,7 +75,7 @@ public class OrderStatusBindingModel_ extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final OrderStatusBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

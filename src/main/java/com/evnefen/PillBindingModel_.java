@@ -63,7 +63,7 @@ public class PillBindingModel_ extends DataBindingEpoxyModel implements Generate
     }
 
     @Override
-    public final PillBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -75,7 +75,7 @@ public class ProfileBindingModel_ extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final ProfileBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

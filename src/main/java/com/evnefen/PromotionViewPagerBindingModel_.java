@@ -83,7 +83,7 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final PromotionViewPagerBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -113,7 +113,7 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final PunchcardBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

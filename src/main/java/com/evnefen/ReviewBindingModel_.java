@@ -133,7 +133,7 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public final ReviewBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

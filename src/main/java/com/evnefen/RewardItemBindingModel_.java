@@ -154,7 +154,7 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final RewardItemBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -89,7 +89,7 @@ public class RewardsBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final RewardsBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -114,7 +114,7 @@ public class SecondaryPromotionBindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final SecondaryPromotionBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

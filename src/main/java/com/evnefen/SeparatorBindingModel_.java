@@ -82,7 +82,7 @@ public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements Gen
   }
 
   @Override
-  public final SeparatorBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

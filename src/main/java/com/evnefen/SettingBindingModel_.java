@@ -130,7 +130,7 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final SettingBindingModel_ id(long paramLong) {
+  public final EpoxyModel id(long paramLong) {
     super.id(paramLong);
     return (EpoxyModel)this;
   }

@@ -73,7 +73,7 @@ public class ShimmerBindingModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public final ShimmerBindingModel_ id(long paramLong) {
+  public final EpoxyModel id(long paramLong) {
     super.id(paramLong);
     return (EpoxyModel)this;
   }

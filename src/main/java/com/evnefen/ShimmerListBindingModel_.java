@@ -78,7 +78,7 @@ public class ShimmerListBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final ShimmerListBindingModel_ id(long paramLong) {
+  public final EpoxyModel id(long paramLong) {
     super.id(paramLong);
     return (EpoxyModel)this;
   }

@@ -139,7 +139,7 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final ShopPromotionTile2BindingModel_ id(long paramLong) {
+  public final EpoxyModel id(long paramLong) {
     super.id(paramLong);
     return (EpoxyModel)this;
   }

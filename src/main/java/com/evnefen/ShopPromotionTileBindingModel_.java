@@ -83,7 +83,7 @@ public class ShopPromotionTileBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final ShopPromotionTileBindingModel_ id(long paramLong) {
+  public final EpoxyModel id(long paramLong) {
     super.id(paramLong);
     return (EpoxyModel)this;
   }

@@ -77,7 +77,7 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final SpaceBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -222,7 +222,7 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final Store2BindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

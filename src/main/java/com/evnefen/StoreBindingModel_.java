@@ -156,7 +156,7 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
     }
 
     @Override
-    public final StoreBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

@@ -93,7 +93,7 @@ public class TextBindingModel_ extends DataBindingEpoxyModel implements Generate
     }
 
     @Override
-    public final TextBindingModel_ id(long id) {
+    public final EpoxyModel id(long id) {
         super.id(id);
         return this;
     }

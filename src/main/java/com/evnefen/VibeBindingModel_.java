@@ -92,7 +92,7 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final VibeBindingModel_ id(long id) {
+  public final EpoxyModel id(long id) {
     super.id(id);
     return this;
   }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -20,4 +23,18 @@ public final class ActivityMainBinding implements ViewBinding {
     this.textView = textView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  public static ActivityMainBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_main, null, false));
+  }
+
+  public static ActivityMainBinding bind(View rootView) {
+    return new ActivityMainBinding((ConstraintLayout) rootView,
+      rootView.findViewById(R.id.bottom_nav),
+      rootView.findViewById(R.id.text_view));
+  }
 }

@@ -1,8 +1,18 @@
 package com.evnefen.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityWelcomeOldBinding implements ViewBinding {
-  public ActivityWelcomeOldBinding() {
+  private final View rootView;
+
+  public ActivityWelcomeOldBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,5 +48,30 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
     this.header = header;
     this.titleView = titleView;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentHomeBinding bind(View rootView) {
+    return new FragmentHomeBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.chip_group),
+      rootView.findViewById(R.id.recycler_view),
+      rootView.findViewById(R.id.swipe_refresh),
+      rootView.findViewById(R.id.app_bar),
+      rootView.findViewById(R.id.dots_indicator),
+      rootView.findViewById(R.id.header),
+      rootView.findViewById(R.id.title_view),
+      rootView.findViewById(R.id.view_pager));
   }
 }

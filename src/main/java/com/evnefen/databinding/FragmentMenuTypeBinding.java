@@ -19,4 +19,9 @@ import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
     this.button = button;
     this.radioGroup = radioGroup;
   }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
 }

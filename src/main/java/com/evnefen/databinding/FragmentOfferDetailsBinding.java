@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -68,4 +71,8 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
   public abstract void setPoints(int points);
 
   public abstract void setButtonLabel(String buttonLabel);
+
+  public static FragmentOfferDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, null);
+  }
 }

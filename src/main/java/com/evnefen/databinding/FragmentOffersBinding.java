@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -8,6 +12,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
 
 public final class FragmentOffersBinding implements ViewBinding {
+    private final CoordinatorLayout rootView;
+
     @NonNull
     public final ThickIconView icon;
 
@@ -16,7 +22,27 @@ public final class FragmentOffersBinding implements ViewBinding {
 
     public FragmentOffersBinding(@NonNull CoordinatorLayout rootView,
             @NonNull ThickIconView icon, @NonNull EpoxyRecyclerView recyclerView) {
+        this.rootView = rootView;
         this.icon = icon;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentOffersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_offers, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentOffersBinding bind(View rootView) {
+        return new FragmentOffersBinding((CoordinatorLayout) rootView,
+            rootView.findViewById(R.id.icon),
+            rootView.findViewById(R.id.recycler_view));
     }
 }

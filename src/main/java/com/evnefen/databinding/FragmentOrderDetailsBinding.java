@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -63,4 +66,8 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setAttributes(@Nullable OrderAttributes attributes);
+
+  public static FragmentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, null);
+  }
 }

@@ -11,6 +11,8 @@ import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField;
 
 public final class FragmentPhoneNumberVerificationBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   @NonNull
   public final LinearLayout container;
 
@@ -26,9 +28,15 @@ public final class FragmentPhoneNumberVerificationBinding implements ViewBinding
   public FragmentPhoneNumberVerificationBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout container, @NonNull PrimaryButton requestVerification,
       @NonNull ThickIconView thickIcon, @NonNull TextField tvPhoneNumber) {
+    this.rootView = rootView;
     this.container = container;
     this.requestVerification = requestVerification;
     this.thickIcon = thickIcon;
     this.tvPhoneNumber = tvPhoneNumber;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,5 +140,39 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     this.tvSortByLabel = tvSortByLabel;
     this.vSortBy = vSortBy;
     this.vDivider = vDivider;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentProductDetailsBinding bind(View rootView) {
+    return new FragmentProductDetailsBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.add_to_cart),
+      rootView.findViewById(R.id.arrow_back),
+      rootView.findViewById(R.id.chip_group),
+      rootView.findViewById(R.id.v_top_section),
+      rootView.findViewById(R.id.iv_favorites),
+      rootView.findViewById(R.id.first_image),
+      rootView.findViewById(R.id.second_image),
+      rootView.findViewById(R.id.content_container),
+      rootView.findViewById(R.id.nsv_product_details),
+      rootView.findViewById(R.id.ll_quantity),
+      rootView.findViewById(R.id.rv_related_items),
+      rootView.findViewById(R.id.rv_reviews),
+      rootView.findViewById(R.id.tab_layout),
+      rootView.findViewById(R.id.tv_brand),
+      rootView.findViewById(R.id.tv_category),
+      rootView.findViewById(R.id.description_text),
+      rootView.findViewById(R.id.tv_name),
+      rootView.findViewById(R.id.tv_price),
+      rootView.findViewById(R.id.tv_rating),
+      rootView.findViewById(R.id.tv_reviews_label),
+      rootView.findViewById(R.id.tv_strain_type),
+      rootView.findViewById(R.id.ll_top),
+      rootView.findViewById(R.id.tv_sort_by_label),
+      rootView.findViewById(R.id.v_sort_by),
+      rootView.findViewById(R.id.v_divider));
   }
 }

@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -27,5 +31,25 @@ public final class FragmentPromotionsBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.ivBanner = ivBanner;
     this.list = list;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPromotionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_promotions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPromotionsBinding bind(View rootView) {
+    return new FragmentPromotionsBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.iv_back),
+      rootView.findViewById(R.id.iv_banner),
+      rootView.findViewById(R.id.list));
   }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -9,6 +11,8 @@ import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
 public final class FragmentRewardsBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   @NonNull
   public final ThickIconView icon;
 
@@ -20,8 +24,21 @@ public final class FragmentRewardsBinding implements ViewBinding {
 
   public FragmentRewardsBinding(@NonNull CoordinatorLayout rootView, @NonNull ThickIconView icon,
       @NonNull EpoxyRecyclerView list, @NonNull CustomFontTextView title) {
+    this.rootView = rootView;
     this.icon = icon;
     this.list = list;
     this.title = title;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentRewardsBinding bind(View rootView) {
+    return new FragmentRewardsBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.icon),
+      rootView.findViewById(R.id.list),
+      rootView.findViewById(R.id.title));
   }
 }

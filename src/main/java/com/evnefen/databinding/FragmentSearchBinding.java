@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -92,5 +96,38 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.tvHeader = tvHeader;
     this.tvSubheader = tvSubheader;
     this.tvFooter = tvFooter;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentSearchBinding bind(View rootView) {
+    return new FragmentSearchBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.btn_back),
+      rootView.findViewById(R.id.btn_filter),
+      rootView.findViewById(R.id.chip_group),
+      rootView.findViewById(R.id.iv_search_icon),
+      rootView.findViewById(R.id.iv_clear),
+      rootView.findViewById(R.id.ll_empty),
+      rootView.findViewById(R.id.list),
+      rootView.findViewById(R.id.search_bar),
+      rootView.findViewById(R.id.refresh_layout),
+      rootView.findViewById(R.id.tv_empty),
+      rootView.findViewById(R.id.iv_empty),
+      rootView.findViewById(R.id.cl_content),
+      rootView.findViewById(R.id.tv_results),
+      rootView.findViewById(R.id.tv_header),
+      rootView.findViewById(R.id.tv_subheader),
+      rootView.findViewById(R.id.tv_footer));
   }
 }

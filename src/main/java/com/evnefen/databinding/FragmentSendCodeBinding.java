@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -71,5 +73,19 @@ public final class FragmentSendCodeBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentSendCodeBinding bind(View rootView) {
+    return new FragmentSendCodeBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.title_text),
+      rootView.findViewById(R.id.submit_button),
+      rootView.findViewById(R.id.country_code_picker),
+      rootView.findViewById(R.id.message_text),
+      rootView.findViewById(R.id.back_icon),
+      rootView.findViewById(R.id.form_container),
+      rootView.findViewById(R.id.phone_field),
+      rootView.findViewById(R.id.hint_text),
+      rootView.findViewById(R.id.code_input),
+      rootView.findViewById(R.id.footer_text));
   }
 }

@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -65,5 +69,26 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentShoppingCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_shopping_cart, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentShoppingCartBinding bind(View rootView) {
+    return new FragmentShoppingCartBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.checkout_button),
+      rootView.findViewById(R.id.summary_card),
+      rootView.findViewById(R.id.back_icon),
+      rootView.findViewById(R.id.empty_cart_container),
+      rootView.findViewById(R.id.cart_container),
+      rootView.findViewById(R.id.cart_items_list),
+      rootView.findViewById(R.id.subtotal_text),
+      rootView.findViewById(R.id.total_text),
+      rootView.findViewById(R.id.item_count_text));
   }
 }

@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -109,5 +113,36 @@ public final class FragmentSignupBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentSignupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_signup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentSignupBinding bind(View rootView) {
+    return new FragmentSignupBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.login_link),
+      rootView.findViewById(R.id.signup_button),
+      rootView.findViewById(R.id.terms_check_box),
+      rootView.findViewById(R.id.marketing_check_box),
+      rootView.findViewById(R.id.back_icon),
+      rootView.findViewById(R.id.first_name_field),
+      rootView.findViewById(R.id.last_name_field),
+      rootView.findViewById(R.id.email_field),
+      rootView.findViewById(R.id.password_field),
+      rootView.findViewById(R.id.confirm_password_field),
+      rootView.findViewById(R.id.phone_field),
+      rootView.findViewById(R.id.address_field),
+      rootView.findViewById(R.id.city_field),
+      rootView.findViewById(R.id.zip_code_field),
+      rootView.findViewById(R.id.terms_text),
+      rootView.findViewById(R.id.privacy_text),
+      rootView.findViewById(R.id.header_text),
+      rootView.findViewById(R.id.footer_text),
+      rootView.findViewById(R.id.country_code_picker));
   }
 }

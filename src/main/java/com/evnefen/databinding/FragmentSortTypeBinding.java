@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
@@ -29,5 +31,11 @@ public final class FragmentSortTypeBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentSortTypeBinding bind(View rootView) {
+    return new FragmentSortTypeBinding((LinearLayout) rootView,
+      rootView.findViewById(R.id.apply_button),
+      rootView.findViewById(R.id.sort_options_group));
   }
 }

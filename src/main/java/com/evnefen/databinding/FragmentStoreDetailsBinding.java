@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -86,5 +89,9 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.tvOpenHours = tvOpenHours;
     this.tvStoreName = tvStoreName;
     this.vpStoreImages = vpStoreImages;
+  }
+
+  public static FragmentStoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_store_details, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -28,5 +30,11 @@ public final class FragmentStoresBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentStoresBinding bind(View rootView) {
+    return new FragmentStoresBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.back_icon),
+      rootView.findViewById(R.id.stores_list));
   }
 }

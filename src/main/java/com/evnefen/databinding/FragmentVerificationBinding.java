@@ -1,5 +1,9 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
@@ -63,5 +67,26 @@ public final class FragmentVerificationBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  public static FragmentVerificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_verification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentVerificationBinding bind(View rootView) {
+    return new FragmentVerificationBinding((CoordinatorLayout) rootView,
+      rootView.findViewById(R.id.verify_button),
+      rootView.findViewById(R.id.back_icon),
+      rootView.findViewById(R.id.resend_link),
+      rootView.findViewById(R.id.title_text),
+      rootView.findViewById(R.id.subtitle_text),
+      rootView.findViewById(R.id.timer_text),
+      rootView.findViewById(R.id.help_text),
+      rootView.findViewById(R.id.error_text),
+      rootView.findViewById(R.id.pin_entry));
   }
 }

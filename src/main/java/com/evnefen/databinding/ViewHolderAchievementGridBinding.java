@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -54,4 +56,8 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public abstract void setStatus(@Nullable String status);
 
   public abstract void setTitle(@Nullable String title);
+
+  public static ViewHolderAchievementGridBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_achievement_grid, null, false, null);
+  }
 }

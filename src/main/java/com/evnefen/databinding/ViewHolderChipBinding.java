@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,4 +20,8 @@ public abstract class ViewHolderChipBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.chip = chip;
     }
+
+  public static ViewHolderChipBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_chip, null, false, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,4 +22,8 @@ public abstract class ViewHolderFilterChipBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.chip = chip;
     }
+
+  public static ViewHolderFilterChipBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_filter_chip, null, false, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -61,4 +63,8 @@ public abstract class ViewHolderOrderHistoryProductItemBinding extends ViewDataB
     public abstract void setActionListener(View.OnClickListener ActionListener);
     public abstract void setSubtitle(String Subtitle);
     public abstract void setPrice(String Price);
+
+  public static ViewHolderOrderHistoryProductItemBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_order_history_product_item, null, false, null);
+  }
 }

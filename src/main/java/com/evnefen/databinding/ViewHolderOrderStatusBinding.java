@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,4 +43,8 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
     }
     public abstract void setOrderNumber(String OrderNumber);
     public abstract void setStatus(String Status);
+
+  public static ViewHolderOrderStatusBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_order_status, null, false, null);
+  }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -20,4 +22,8 @@ public abstract class ViewHolderPillBinding extends ViewDataBinding {
     }
 
     public static final int defaultFlags = 0;
+
+  public static ViewHolderPillBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pill, null, false, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,4 +44,8 @@ public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding
 
     public abstract void setTitleText(String titleText);
     public abstract void setSubtitleText(String subtitleText);
+
+  public static ViewHolderShopPromotionTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_shop_promotion_tile, root, attachToRoot, null);
+  }
 }

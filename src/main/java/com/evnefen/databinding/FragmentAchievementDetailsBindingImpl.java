@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,6 +28,16 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
     // Dirty-flag bits: 0x1 subtitle, 0x2 imageUrl, 0x4 title, 0x8 full rebind
     public long mDirtyFlags;
+    public FragmentAchievementDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentAchievementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (AppCompatImageView) bindings[5], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[7], (LottieAnimationView) bindings[6], (VideoView) bindings[4]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public FragmentAchievementDetailsBindingImpl(Object bindingComponent, View root,
             ImageView imageView, AppCompatImageView closeButton, CustomFontTextView subtitleView,

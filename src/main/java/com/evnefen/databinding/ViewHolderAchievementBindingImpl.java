@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,6 +81,16 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
         notifyPropertyChanged(BR.onClick);
         requestRebind();
     }
+    public ViewHolderAchievementBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ViewHolderAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderAchievementBindingImpl(Object bindingComponent, View root, ImageView achievementImage) {
         super(bindingComponent, root, achievementImage);

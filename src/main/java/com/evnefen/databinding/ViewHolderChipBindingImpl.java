@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -7,6 +9,16 @@ import com.google.android.material.chip.Chip;
 public class ViewHolderChipBindingImpl extends ViewHolderChipBinding  {
 
     public long mDirtyFlags;
+    public ViewHolderChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewHolderChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Chip) bindings[0]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderChipBindingImpl(Object bindingComponent, View root, Chip chip) {
         super(bindingComponent, root, chip);

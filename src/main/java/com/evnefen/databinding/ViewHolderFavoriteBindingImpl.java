@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +23,16 @@ public class ViewHolderFavoriteBindingImpl extends ViewHolderFavoriteBinding {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(com.evnefen.redi.R.id.ic_heart, 6);
     }
+    public ViewHolderFavoriteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private ViewHolderFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderFavoriteBindingImpl(Object obj, View view, ImageView imageView, CardView cardView, CustomFontTextView customFontTextView, CustomFontTextView customFontTextView2, CustomFontTextView customFontTextView3, CustomFontTextView customFontTextView4) {
         super(obj, view, imageView, cardView, customFontTextView, customFontTextView2, customFontTextView3, customFontTextView4);

@@ -1,11 +1,23 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
 public class ViewHolderFilterChipBindingImpl extends ViewHolderFilterChipBinding {
     public long dirtyFlags;
+    public ViewHolderFilterChipBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewHolderFilterChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Chip) bindings[0]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderFilterChipBindingImpl(Object obj, View view, Chip chip) {
         super(obj, view, chip);

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.view.View;
 
@@ -10,6 +12,16 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
 public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding {
     public long dirtyFlags;
+    public ViewHolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ViewHolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (CustomFontTextView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderHeaderBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView) {
         super(obj, view, constraintLayout, customFontTextView);

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.view.View;
 
@@ -10,6 +12,16 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
 public class ViewHolderHeaderWithSubBindingImpl extends ViewHolderHeaderWithSubBinding {
     public long dirtyFlags;
+    public ViewHolderHeaderWithSubBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewHolderHeaderWithSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderHeaderWithSubBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView, CustomFontTextView customFontTextView2) {
         super(obj, view, constraintLayout, customFontTextView, customFontTextView2);

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -17,6 +18,16 @@ public class ViewHolderHorizontalChipGroupBindingImpl extends ViewHolderHorizont
         sparseIntArray.put(R.id.ll_chips, 1);
         sparseIntArray.put(R.id.cg, 2);
     }
+    public ViewHolderHorizontalChipGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewHolderHorizontalChipGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (HorizontalScrollView) bindings[0]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderHorizontalChipGroupBindingImpl(Object obj, View view, HorizontalScrollView horizontalScrollView) {
         super(obj, view, horizontalScrollView);

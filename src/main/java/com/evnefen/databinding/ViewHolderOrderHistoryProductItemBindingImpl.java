@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,6 +24,16 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         sViewsWithIds.put(com.evnefen.redi.R.id.bt_thumbs_up, 8);
         sViewsWithIds.put(com.evnefen.redi.R.id.bt_thumbs_down, 9);
     }
+    public ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    private ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PrimaryButton) bindings[1], null, null, (ImageView) bindings[2], (CardView) bindings[0], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderOrderHistoryProductItemBindingImpl(Object bindingComponent, View root
         , PrimaryButton actionButton

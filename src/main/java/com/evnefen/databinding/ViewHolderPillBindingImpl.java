@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +16,16 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_text, 1);
     }
+    public ViewHolderPillBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewHolderPillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (CustomFontTextView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
   public ViewHolderPillBindingImpl(Object bindingComponent, View root, CardView cardView,
       CustomFontTextView textView) {

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,6 +23,16 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     sViewsWithIds.put(R.id.v_unlocked, 6);
     sViewsWithIds.put(R.id.v_punchcard_status, 7);
   }
+  public ViewHolderPunchcardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ViewHolderPunchcardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (FlexboxLayout) bindings[7]);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
 
   public ViewHolderPunchcardBindingImpl(Object bindingComponent, View root, ImageView imageView,
       CardView cardView, CustomFontTextView titleView, CustomFontTextView subtitleView,

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,6 +24,16 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
 
     // 0x1: points text, 0x2: subtitle, 0x4: full rebind
     public  long dirtyFlags;
+    public ViewHolderRewardsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewHolderRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (CustomFontTextView) bindings[1], (CustomFontTextView) bindings[2]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderRewardsBindingImpl(final Object bindingComponent, final View root, final CardView vCard, final CustomFontTextView vPointsTitle, final CustomFontTextView vPointsValue) {
         super(bindingComponent, root, vCard, vPointsTitle, vPointsValue);

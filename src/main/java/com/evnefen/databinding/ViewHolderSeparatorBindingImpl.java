@@ -1,10 +1,22 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 public class ViewHolderSeparatorBindingImpl extends ViewHolderSeparatorBinding  {
 
     public  long dirtyFlags;
+    public ViewHolderSeparatorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ViewHolderSeparatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[0]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderSeparatorBindingImpl(final Object bindingComponent, final View root, final View divider) {
         super(bindingComponent, root

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +23,22 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
 
     // 0x1: title, 0x2: subtitle, 0x4: click listener, 0x8: full rebind
     public  long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 3);
+    }
+
+    public ViewHolderShopPromotionTileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ViewHolderShopPromotionTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (CustomFontTextView) bindings[1], (CustomFontTextView) bindings[2], null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderShopPromotionTileBindingImpl(final Object bindingComponent,
                                                   final View root,

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +22,16 @@ public class ViewHolderStoreBindingImpl extends ViewHolderStoreBinding  {
         sViewsWithIds.put(R.id.badge_type, 4);
     }
     public long mDirtyFlags;
+    public ViewHolderStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ViewHolderStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Badge) bindings[4], (ImageView) bindings[1], (CardView) bindings[0], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderStoreBindingImpl(Object bindingComponent, View root, Badge badgeType, ImageView imageView,
             CardView item, CustomFontTextView storeName, CustomFontTextView storeSubscription) {

@@ -37,4 +37,12 @@ public final class ActivityMainBinding implements ViewBinding {
       rootView.findViewById(R.id.bottom_nav),
       rootView.findViewById(R.id.text_view));
   }
+
+  public BottomNavigationView getNavView() {
+    return bottomNav;
+  }
+
+  public CustomFontTextView getVersion() {
+    return textView;
+  }
 }

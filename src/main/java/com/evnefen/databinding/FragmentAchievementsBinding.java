@@ -42,4 +42,12 @@ import com.evnefen.dispensary.components.views.atoms.icons.ThickIconView;
       rootView.findViewById(R.id.back_icon),
       rootView.findViewById(R.id.recycler_view));
   }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public EpoxyRecyclerView getRv() {
+    return recyclerView;
+  }
 }

@@ -43,4 +43,20 @@ import com.evnefen.dispensary.components.views.molecules.inputs.TextField;
       rootView.findViewById(R.id.back_icon),
       rootView.findViewById(R.id.email_field));
   }
+
+  public PrimaryButton getBtSendVerificationCode() {
+    return submitButton;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public TextField getTfEmail() {
+    return emailField;
+  }
+
+  public LinearLayout getBtLogin() {
+    return container;
+  }
 }

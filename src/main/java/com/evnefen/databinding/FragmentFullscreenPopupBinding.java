@@ -42,4 +42,12 @@ import androidx.viewbinding.ViewBinding;
       rootView.findViewById(R.id.close_button),
       rootView.findViewById(R.id.image_view));
   }
+
+  public ImageButton getBtClose() {
+    return closeButton;
+  }
+
+  public ImageView getIvPromoImage() {
+    return imageView;
+  }
 }

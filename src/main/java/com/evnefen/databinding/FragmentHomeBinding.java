@@ -74,4 +74,12 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
       rootView.findViewById(R.id.title_view),
       rootView.findViewById(R.id.view_pager));
   }
+
+  public android.widget.LinearLayout getVPromosContainer() {
+    return getRoot().findViewById(R.id.v_promos_container);
+  }
+
+  public ViewPager2 getVpPromotions() {
+    return viewPager;
+  }
 }

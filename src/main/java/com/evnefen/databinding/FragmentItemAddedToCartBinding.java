@@ -36,4 +36,8 @@ import com.evnefen.dispensary.components.views.atoms.buttons.PrimaryButton;
     return new FragmentItemAddedToCartBinding((ConstraintLayout) rootView,
       rootView.findViewById(R.id.button));
   }
+
+  public PrimaryButton getBtCheckout() {
+    return button;
+  }
 }

@@ -47,4 +47,16 @@ import com.google.android.material.chip.ChipGroup;
       rootView.findViewById(R.id.back_icon),
       rootView.findViewById(R.id.recycler_view));
   }
+
+  public ChipGroup getCgFilter() {
+    return chipGroup;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public EpoxyRecyclerView getRvRewards() {
+    return recyclerView;
+  }
 }

@@ -45,4 +45,12 @@ public final class FragmentOffersBinding implements ViewBinding {
             rootView.findViewById(R.id.icon),
             rootView.findViewById(R.id.recycler_view));
     }
+
+    public ThickIconView getIvBack() {
+        return icon;
+    }
+
+    public EpoxyRecyclerView getRvRewards() {
+        return recyclerView;
+    }
 }

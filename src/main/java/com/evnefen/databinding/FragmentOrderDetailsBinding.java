@@ -70,4 +70,32 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public static FragmentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, null);
   }
+
+  public CustomFontTextView getAddressText() {
+    return tvAddress;
+  }
+
+  public ThickIconView getBackIcon() {
+    return ivBack;
+  }
+
+  public LinearLayout getItemsLayout() {
+    return llOrders;
+  }
+
+  public CustomFontTextView getLocationText() {
+    return tvLocation;
+  }
+
+  public CustomFontTextView getOrderDateText() {
+    return tvOrderDate;
+  }
+
+  public LinearLayout getStatusLayout() {
+    return llOrderStatus;
+  }
+
+  public CustomFontTextView getStatusText() {
+    return status;
+  }
 }

@@ -46,4 +46,12 @@ public final class FragmentOrderTypeBinding implements ViewBinding {
             rootView.findViewById(R.id.continue_button),
             rootView.findViewById(R.id.order_type_group));
     }
+
+    public PrimaryButton getBtSelect() {
+        return continueButton;
+    }
+
+    public RadioGroup getRgOrderType() {
+        return orderTypeGroup;
+    }
 }

@@ -39,4 +39,12 @@ public final class FragmentPhoneNumberVerificationBinding implements ViewBinding
   public CoordinatorLayout getRoot() {
     return rootView;
   }
+
+  public ThickIconView getIcon() {
+    return thickIcon;
+  }
+
+  public PrimaryButton getSubmitButton() {
+    return requestVerification;
+  }
 }

@@ -175,4 +175,116 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
       rootView.findViewById(R.id.v_sort_by),
       rootView.findViewById(R.id.v_divider));
   }
+
+  public PrimaryButton getAddToCartButton() {
+    return addToCart;
+  }
+
+  public PrimaryButton getBtAddToCart() {
+    return addToCart;
+  }
+
+  public com.evnefen.dispensary.components.views.atoms.badge.Badge getBadge() {
+    return getRoot().findViewById(R.id.badge);
+  }
+
+  public IconButton getBtFavorite() {
+    return getRoot().findViewById(R.id.bt_favorite);
+  }
+
+  public LinearLayout getDetailsLayout() {
+    return contentContainer;
+  }
+
+  public CustomFontTextView getDiscountText() {
+    return tvStrainType;
+  }
+
+  public EpoxyRecyclerView getEpReviews() {
+    return rvReviews;
+  }
+
+  public ThickIconView getFavoriteButton() {
+    return ivFavorites;
+  }
+
+  public IconButton getIvBack() {
+    return arrowBack;
+  }
+
+  public ThickIconView getIvNotification() {
+    return getRoot().findViewById(R.id.iv_notification);
+  }
+
+  public ImageView getIvProductImage() {
+    return firstImage;
+  }
+
+  public CustomFontTextView getNameText() {
+    return tvCategory;
+  }
+
+  public NestedScrollView getNsvDescription() {
+    return nsvProductDetails;
+  }
+
+  public CustomFontTextView getPriceText() {
+    return tvPrice;
+  }
+
+  public QuantityInput getQiQuantity() {
+    return llQuantity;
+  }
+
+  public QuantityInput getQuantityInput() {
+    return llQuantity;
+  }
+
+  public ConstraintLayout getRootLayout() {
+    return llTop;
+  }
+
+  public EpoxyRecyclerView getRvReviewsInner() {
+    return rvReviews;
+  }
+
+  public CustomFontTextView getStockText() {
+    return tvBrand;
+  }
+
+  public CustomFontTextView getTitleText() {
+    return tvName;
+  }
+
+  public TabLayout getTlProductViews() {
+    return tabLayout;
+  }
+
+  public CustomFontTextView getTvProductOriginalPrice() {
+    return tvPrice;
+  }
+
+  public CustomFontTextView getTvProductReviewError() {
+    return tvRating;
+  }
+
+  public CustomFontTextView getTvProductSeller() {
+    return tvBrand;
+  }
+
+  public CustomFontTextView getTvReviewCount() {
+    return tvReviewsLabel;
+  }
+
+  public LinearLayout getVAddToCartContainer() {
+    return getRoot().findViewById(R.id.v_add_to_cart_container);
+  }
+
+  public LinearLayout getVConsolidatedRatings() {
+    return getRoot().findViewById(R.id.v_consolidated_ratings);
+  }
+
+  public View getVProductOriginalPriceSlash() {
+    return vDivider;
+  }
 }

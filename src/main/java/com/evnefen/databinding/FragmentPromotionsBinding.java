@@ -52,4 +52,16 @@ public final class FragmentPromotionsBinding implements ViewBinding {
       rootView.findViewById(R.id.iv_banner),
       rootView.findViewById(R.id.list));
   }
+
+  public com.evnefen.dispensary.components.views.atoms.icons.ThickIconView getIvCart() {
+    return getRoot().findViewById(R.id.iv_cart);
+  }
+
+  public com.evnefen.dispensary.components.views.atoms.icons.ThickIconView getIvNotification() {
+    return getRoot().findViewById(R.id.iv_notification);
+  }
+
+  public EpoxyRecyclerView getRv() {
+    return list;
+  }
 }

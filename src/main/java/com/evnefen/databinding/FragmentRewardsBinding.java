@@ -41,4 +41,16 @@ public final class FragmentRewardsBinding implements ViewBinding {
       rootView.findViewById(R.id.list),
       rootView.findViewById(R.id.title));
   }
+
+  public ThickIconView getIvBack() {
+    return icon;
+  }
+
+  public EpoxyRecyclerView getRvRewards() {
+    return list;
+  }
+
+  public CustomFontTextView getTvPointsAvailable() {
+    return title;
+  }
 }

@@ -130,4 +130,40 @@ public final class FragmentSearchBinding implements ViewBinding {
       rootView.findViewById(R.id.tv_subheader),
       rootView.findViewById(R.id.tv_footer));
   }
+
+  public IconButton getBtFilter() {
+    return btnFilter;
+  }
+
+  public IconButton getBtViewMode() {
+    return getRoot().findViewById(R.id.bt_view_mode);
+  }
+
+  public IconButton getIvBack() {
+    return btnBack;
+  }
+
+  public ImageView getIvPromoThumbnail() {
+    return getRoot().findViewById(R.id.iv_promo_thumbnail);
+  }
+
+  public EpoxyRecyclerView getRvListings() {
+    return list;
+  }
+
+  public SearchBar getSbSearch() {
+    return searchBar;
+  }
+
+  public SwipeRefreshLayout getSwipeRefreshLayout() {
+    return refreshLayout;
+  }
+
+  public LinearLayout getVActivePromo() {
+    return getRoot().findViewById(R.id.v_active_promo);
+  }
+
+  public CustomFontTextView getVStores() {
+    return getRoot().findViewById(R.id.v_stores);
+  }
 }

@@ -88,4 +88,44 @@ public final class FragmentSendCodeBinding implements ViewBinding {
       rootView.findViewById(R.id.code_input),
       rootView.findViewById(R.id.footer_text));
   }
+
+  public CustomFontTextView getActvError() {
+    return footerText;
+  }
+
+  public PrimaryButton getBtSendCode() {
+    return submitButton;
+  }
+
+  public CountryCodePicker getCodeChooser() {
+    return countryCodePicker;
+  }
+
+  public CustomFontTextView getInputLabel() {
+    return hintText;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public LinearLayout getLlPhoneInput() {
+    return formContainer;
+  }
+
+  public TextField getTfInputEmail() {
+    return phoneField;
+  }
+
+  public CustomFontTextView getTvDescription() {
+    return messageText;
+  }
+
+  public TextInputEditText getTvPhone() {
+    return codeInput;
+  }
+
+  public AppCompatTextView getTvTitle() {
+    return titleText;
+  }
 }

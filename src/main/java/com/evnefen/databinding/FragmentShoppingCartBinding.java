@@ -91,4 +91,40 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
       rootView.findViewById(R.id.total_text),
       rootView.findViewById(R.id.item_count_text));
   }
+
+  public SalesButton getBtCheckout() {
+    return checkoutButton;
+  }
+
+  public CardView getCvCheckout() {
+    return summaryCard;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public LinearLayout getLlDiscount() {
+    return getRoot().findViewById(R.id.ll_discount);
+  }
+
+  public LinearLayout getLlOrderType() {
+    return getRoot().findViewById(R.id.ll_order_type);
+  }
+
+  public EpoxyRecyclerView getRvCartItems() {
+    return cartItemsList;
+  }
+
+  public CustomFontTextView getTvOrderType() {
+    return getRoot().findViewById(R.id.tv_order_type);
+  }
+
+  public CustomFontTextView getTvSubtotalValue() {
+    return subtotalText;
+  }
+
+  public CustomFontTextView getTvTotalValue() {
+    return totalText;
+  }
 }

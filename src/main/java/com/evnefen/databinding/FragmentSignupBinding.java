@@ -145,4 +145,80 @@ public final class FragmentSignupBinding implements ViewBinding {
       rootView.findViewById(R.id.footer_text),
       rootView.findViewById(R.id.country_code_picker));
   }
+
+  public Link getBtLogin() {
+    return loginLink;
+  }
+
+  public PrimaryButton getBtSignup() {
+    return signupButton;
+  }
+
+  public CheckBox getCbNewsletter() {
+    return marketingCheckBox;
+  }
+
+  public CheckBox getCbTextDeals() {
+    return termsCheckBox;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public TextField getTfConfirmPassword() {
+    return confirmPasswordField;
+  }
+
+  public TextField getTfDob() {
+    return addressField;
+  }
+
+  public TextField getTfEmail() {
+    return emailField;
+  }
+
+  public TextField getTfFirstName() {
+    return firstNameField;
+  }
+
+  public TextField getTfLastName() {
+    return lastNameField;
+  }
+
+  public TextField getTfPassword() {
+    return passwordField;
+  }
+
+  public TextField getTfPhone() {
+    return phoneField;
+  }
+
+  public TextField getTfReferralCode() {
+    return zipCodeField;
+  }
+
+  public TextField getTfState() {
+    return cityField;
+  }
+
+  public CustomFontTextView getTvDescription() {
+    return termsText;
+  }
+
+  public CustomFontTextView getTvSignupFootnote() {
+    return footerText;
+  }
+
+  public CustomFontTextView getTvSignupTitle() {
+    return headerText;
+  }
+
+  public CustomFontTextView getTvState() {
+    return privacyText;
+  }
+
+  public CountryCodePicker getVCountryCode() {
+    return countryCodePicker;
+  }
 }

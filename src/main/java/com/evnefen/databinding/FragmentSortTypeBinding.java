@@ -38,4 +38,12 @@ public final class FragmentSortTypeBinding implements ViewBinding {
       rootView.findViewById(R.id.apply_button),
       rootView.findViewById(R.id.sort_options_group));
   }
+
+  public PrimaryButton getBtSelect() {
+    return applyButton;
+  }
+
+  public RadioGroup getRg() {
+    return sortOptionsGroup;
+  }
 }

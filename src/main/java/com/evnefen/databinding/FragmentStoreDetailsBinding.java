@@ -94,4 +94,60 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
   public static FragmentStoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_store_details, root, attachToRoot, null);
   }
+
+  public CustomFontTextView getAddressText() {
+    return tvAddress;
+  }
+
+  public ThickIconView getBackIcon() {
+    return ivBack;
+  }
+
+  public CardView getCallCard() {
+    return btCall;
+  }
+
+  public CardView getChatCard() {
+    return getRoot().findViewById(R.id.bt_chat);
+  }
+
+  public CustomFontTextView getDeliveryHoursText() {
+    return tvDeliveryHours;
+  }
+
+  public CustomFontTextView getDescriptionText() {
+    return tvDescription;
+  }
+
+  public CardView getDirectionsCard() {
+    return btDirections;
+  }
+
+  public LinearLayout getOpenHoursContainer() {
+    return llOpenHours;
+  }
+
+  public CustomFontTextView getOpenHoursText() {
+    return tvOpenHours;
+  }
+
+  public CustomFontTextView getOpenText() {
+    return tvOpen;
+  }
+
+  public CardView getOrderNowCard() {
+    return btOrderNow;
+  }
+
+  public LinearLayout getReviewContainer() {
+    return llReviewOnGoogle;
+  }
+
+  public ViewPager2 getStoreImagePager() {
+    return vpStoreImages;
+  }
+
+  public CustomFontTextView getStoreNameText() {
+    return tvStoreName;
+  }
 }

@@ -37,4 +37,12 @@ public final class FragmentStoresBinding implements ViewBinding {
       rootView.findViewById(R.id.back_icon),
       rootView.findViewById(R.id.stores_list));
   }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public EpoxyRecyclerView getRvStores() {
+    return storesList;
+  }
 }

@@ -89,4 +89,40 @@ public final class FragmentVerificationBinding implements ViewBinding {
       rootView.findViewById(R.id.error_text),
       rootView.findViewById(R.id.pin_entry));
   }
+
+  public PrimaryButton getBtCta() {
+    return verifyButton;
+  }
+
+  public ThickIconView getIvBack() {
+    return backIcon;
+  }
+
+  public Link getLinkResend() {
+    return resendLink;
+  }
+
+  public CustomFontTextView getTvDescription() {
+    return subtitleText;
+  }
+
+  public CustomFontTextView getTvError() {
+    return errorText;
+  }
+
+  public CustomFontTextView getTvResendLabel() {
+    return helpText;
+  }
+
+  public CustomFontTextView getTvResendTimer() {
+    return timerText;
+  }
+
+  public CustomFontTextView getTvTitle() {
+    return titleText;
+  }
+
+  public PinEntryView getVPinEntry() {
+    return pinEntry;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public static ViewHolderAchievementGridBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_achievement_grid, null, false, null);
   }
+
+  public ImageView getIconView() {
+    return achievementImage;
+  }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +36,9 @@ public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding 
     this.descriptionView = descriptionView;
     this.progressLayout = progressLayout;
     this.containerLayout = containerLayout;
+  }
+
+  public LinearLayout getVUnlocked() {
+    return getRoot().findViewById(R.id.v_unlocked);
   }
 }

@@ -24,4 +24,8 @@ public abstract class ViewHolderChipBinding extends ViewDataBinding {
   public static ViewHolderChipBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_chip, null, false, null);
   }
+
+    public Chip getChipView() {
+        return chip;
+    }
 }

@@ -47,4 +47,24 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
   public static ViewHolderOrderStatusBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_order_status, null, false, null);
   }
+
+    public CustomFontTextView getDateView() {
+        return date;
+    }
+
+    public ImageView getIconView() {
+        return icon;
+    }
+
+    public CustomFontTextView getTvStatusDate() {
+        return getRoot().findViewById(R.id.tv_status_date);
+    }
+
+    public CustomFontTextView getTvStatusTime() {
+        return getRoot().findViewById(R.id.tv_status_time);
+    }
+
+    public View getVStatusIndicatorLine() {
+        return getRoot().findViewById(R.id.v_status_indicator_line);
+    }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,5 +29,9 @@ public abstract class ViewHolderReviewBinding extends ViewDataBinding {
         this.bodyView = bodyView;
         this.authorView = authorView;
         this.ratingsLayout = linearLayout;
+    }
+
+    public LinearLayout getVConsolidatedRatings() {
+        return getRoot().findViewById(R.id.v_consolidated_ratings);
     }
 }

@@ -48,4 +48,12 @@ public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding
   public static ViewHolderShopPromotionTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_shop_promotion_tile, root, attachToRoot, null);
   }
+
+    public ImageView getIvImage() {
+        return image;
+    }
+
+    public View getVDynamicShade() {
+        return getRoot().findViewById(R.id.v_dynamic_shade);
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ViewHolderStoreBinding extends ViewDataBinding {
     this.storeName = storeName;
     this.storeSubscription = storeSubscription;
   }
+
+  public Badge getBadge() {
+    return badgeType;
+  }
 }

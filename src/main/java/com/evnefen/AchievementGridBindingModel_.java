@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.evnefen.home.redeem.achievements.AchievementClickListener;
-import com.evnefen.home.redeem.achievements.AchievementItemBoundListener;
+import com.evnefen.home.redeem.achievements.AchievementProgressBinder;
 import com.evnefen.redi.R;
 
 public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AchievementGridBindingModelBuilder {
@@ -84,37 +84,37 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
       holder.getDataBinding().unbind();
    }
 
-   public final AchievementGridBindingModel_ J(String description) {
+   public final AchievementGridBindingModel_ description(String description) {
       this.onMutation();
       this.description = description;
       return this;
    }
 
-   public final AchievementGridBindingModel_ K(String fraction) {
+   public final AchievementGridBindingModel_ fraction(String fraction) {
       this.onMutation();
       this.fraction = fraction;
       return this;
    }
 
-   public final AchievementGridBindingModel_ L(String image) {
+   public final AchievementGridBindingModel_ image(String image) {
       this.onMutation();
       this.image = image;
       return this;
    }
 
-   public final AchievementGridBindingModel_ M(AchievementItemBoundListener listener) {
+   public final AchievementGridBindingModel_ boundListener(AchievementProgressBinder listener) {
       this.onMutation();
       this.boundListener = listener;
       return this;
    }
 
-   public final AchievementGridBindingModel_ N(AchievementClickListener onClick) {
+   public final AchievementGridBindingModel_ onClick(AchievementClickListener onClick) {
       this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
-   public final AchievementGridBindingModel_ O(String title) {
+   public final AchievementGridBindingModel_ title(String title) {
       this.onMutation();
       this.title = title;
       return this;
@@ -211,4 +211,14 @@ public class AchievementGridBindingModel_ extends DataBindingEpoxyModel implemen
    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
+
+  public AchievementGridBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public AchievementGridBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

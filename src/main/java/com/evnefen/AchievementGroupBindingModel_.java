@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.redeem.achievements.AchievementGroupBoundListener;
+import com.evnefen.home.redeem.achievements.DependencyGroupBinder;
 import com.evnefen.redi.R;
 
 public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AchievementGroupBindingModelBuilder {
@@ -75,31 +75,31 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
       holder.getDataBinding().unbind();
    }
 
-   public final AchievementGroupBindingModel_ J(String description) {
+   public final AchievementGroupBindingModel_ description(String description) {
       this.onMutation();
       this.description = description;
       return this;
    }
 
-   public final AchievementGroupBindingModel_ K(String fraction) {
+   public final AchievementGroupBindingModel_ fraction(String fraction) {
       this.onMutation();
       this.fraction = fraction;
       return this;
    }
 
-   public final AchievementGroupBindingModel_ L(String image) {
+   public final AchievementGroupBindingModel_ image(String image) {
       this.onMutation();
       this.image = image;
       return this;
    }
 
-   public final AchievementGroupBindingModel_ M(AchievementGroupBoundListener listener) {
+   public final AchievementGroupBindingModel_ boundListener(DependencyGroupBinder listener) {
       this.onMutation();
       this.boundListener = listener;
       return this;
    }
 
-   public final AchievementGroupBindingModel_ N(String title) {
+   public final AchievementGroupBindingModel_ title(String title) {
       this.onMutation();
       this.title = title;
       return this;
@@ -198,4 +198,14 @@ public class AchievementGroupBindingModel_ extends DataBindingEpoxyModel impleme
    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
+
+  public AchievementGroupBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public AchievementGroupBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

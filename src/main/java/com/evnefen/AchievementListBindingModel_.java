@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.evnefen.home.redeem.achievements.AchievementClickListener;
-import com.evnefen.home.redeem.achievements.AchievementItemBoundListener;
+import com.evnefen.home.redeem.achievements.AchievementProgressBinder;
 import com.evnefen.redi.R;
 
 public class AchievementListBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, AchievementListBindingModelBuilder {
@@ -84,37 +84,37 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
       holder.getDataBinding().unbind();
    }
 
-   public final AchievementListBindingModel_ J(String description) {
+   public final AchievementListBindingModel_ description(String description) {
       this.onMutation();
       this.description = description;
       return this;
    }
 
-   public final AchievementListBindingModel_ K(String fraction) {
+   public final AchievementListBindingModel_ fraction(String fraction) {
       this.onMutation();
       this.fraction = fraction;
       return this;
    }
 
-   public final AchievementListBindingModel_ L(String image) {
+   public final AchievementListBindingModel_ image(String image) {
       this.onMutation();
       this.image = image;
       return this;
    }
 
-   public final AchievementListBindingModel_ M(AchievementItemBoundListener listener) {
+   public final AchievementListBindingModel_ boundListener(AchievementProgressBinder listener) {
       this.onMutation();
       this.boundListener = listener;
       return this;
    }
 
-   public final AchievementListBindingModel_ N(AchievementClickListener onClick) {
+   public final AchievementListBindingModel_ onClick(AchievementClickListener onClick) {
       this.onMutation();
       this.onClick = onClick;
       return this;
    }
 
-   public final AchievementListBindingModel_ O(String title) {
+   public final AchievementListBindingModel_ title(String title) {
       this.onMutation();
       this.title = title;
       return this;
@@ -211,4 +211,14 @@ public class AchievementListBindingModel_ extends DataBindingEpoxyModel implemen
    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
       DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
    }
+
+  public AchievementListBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public AchievementListBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

@@ -1,7 +1,31 @@
 package com.evnefen;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import android.view.View;
 
 @EpoxyBuildScope
 public interface CartItemBindingModelBuilder {
+  CartItemBindingModelBuilder id(CharSequence id);
+
+  CartItemBindingModelBuilder isDiscounted(Boolean isDiscounted);
+
+  CartItemBindingModelBuilder title(String title);
+
+  CartItemBindingModelBuilder image(String image);
+
+  CartItemBindingModelBuilder originalPrice(String originalPrice);
+
+  CartItemBindingModelBuilder finalPrice(String finalPrice);
+
+  CartItemBindingModelBuilder description(String description);
+
+  CartItemBindingModelBuilder setFullSpanSize();
+
+  CartItemBindingModelBuilder onModelBound(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
+
+  CartItemBindingModelBuilder setOnClick(View.OnClickListener setOnClick);
+
+  CartItemBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

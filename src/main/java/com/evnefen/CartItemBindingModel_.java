@@ -9,8 +9,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
-import com.evnefen.home.cart.CartItemBoundListener;
-import com.evnefen.home.cart.CartItemClickListener;
 import com.evnefen.redi.R;
 
 /**
@@ -103,49 +101,49 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
     }
   }
 
-  public CartItemBindingModel_ setDescription(String description) {
+  public CartItemBindingModel_ description(String description) {
     onMutation();
     this.description = description;
     return this;
   }
 
-  public CartItemBindingModel_ setFinalPrice(String finalPrice) {
+  public CartItemBindingModel_ finalPrice(String finalPrice) {
     onMutation();
     this.finalPrice = finalPrice;
     return this;
   }
 
-  public CartItemBindingModel_ setImage(String image) {
+  public CartItemBindingModel_ image(String image) {
     onMutation();
     this.image = image;
     return this;
   }
 
-  public CartItemBindingModel_ setIsDiscounted(Boolean isDiscounted) {
+  public CartItemBindingModel_ isDiscounted(Boolean isDiscounted) {
     onMutation();
     this.isDiscounted = isDiscounted;
     return this;
   }
 
-  public CartItemBindingModel_ setOnModelBoundListener(CartItemBoundListener listener) {
+  public CartItemBindingModel_ onModelBound(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
-  public CartItemBindingModel_ setOnClick(CartItemClickListener onClick) {
+  public CartItemBindingModel_ setOnClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public CartItemBindingModel_ setOriginalPrice(String originalPrice) {
+  public CartItemBindingModel_ originalPrice(String originalPrice) {
     onMutation();
     this.originalPrice = originalPrice;
     return this;
   }
 
-  public CartItemBindingModel_ setTitle(String title) {
+  public CartItemBindingModel_ title(String title) {
     onMutation();
     this.title = title;
     return this;
@@ -258,6 +256,21 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
   @Override
   public EpoxyModel id(long id) {
     super.id(id);
+    return this;
+  }
+
+  public CartItemBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public CartItemBindingModel_ setFullSpanSize() {
+    spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
+    return this;
+  }
+
+  public CartItemBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 }

@@ -123,4 +123,26 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CategoryBindingModelBui
     super.id(id);
     return this;
   }
+
+  public CategoryBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public CategoryBindingModel_ category(String category) {
+    onMutation();
+    this.category = category;
+    return this;
+  }
+
+  public CategoryBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public CategoryBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

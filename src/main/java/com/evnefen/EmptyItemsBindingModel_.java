@@ -121,4 +121,26 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyItemsBindingModelB
     super.id(id);
     return this;
   }
+
+  public EmptyItemsBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public EmptyItemsBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public EmptyItemsBindingModel_ description(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  public EmptyItemsBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

@@ -85,13 +85,13 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
 
-  public final EmptyStateBindingModel_ setTitle(String title) {
+  public final EmptyStateBindingModel_ title(String title) {
     onMutation();
     this.title=title;
     return this;
   }
 
-  public final EmptyStateBindingModel_ setDescription(String description) {
+  public final EmptyStateBindingModel_ description(String description) {
     onMutation();
     this.description=description;
     return this;
@@ -133,5 +133,15 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
         "title=" + title +
         ", description=" + description +
         "}" + super.toString();
+  }
+
+  public EmptyStateBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public EmptyStateBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
   }
 }

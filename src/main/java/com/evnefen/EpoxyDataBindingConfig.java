@@ -2,6 +2,6 @@ package com.evnefen;
 
 import com.airbnb.epoxy.EpoxyDataBindingPattern;
 
-@EpoxyDataBindingPattern
+@EpoxyDataBindingPattern(rClass = com.evnefen.redi.R.class, layoutPrefix = "view_holder")
 interface EpoxyDataBindingConfig {
 }

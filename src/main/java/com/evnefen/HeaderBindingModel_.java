@@ -47,7 +47,7 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
     holder.getDataBinding().unbind();
   }
 
-  public final HeaderBindingModel_ setCategory(String category) {
+  public final HeaderBindingModel_ category(String category) {
     onMutation();
     this.category = category;
     return this;
@@ -122,5 +122,15 @@ public class HeaderBindingModel_ extends DataBindingEpoxyModel implements Genera
     return "HeaderBindingModel_{" +
         "category=" + category +
         "}" + super.toString();
+  }
+
+  public HeaderBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public HeaderBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
   }
 }

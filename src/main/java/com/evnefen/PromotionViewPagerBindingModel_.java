@@ -70,7 +70,7 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
         return this;
     }
 
-    public final PromotionViewPagerBindingModel_ setBoundListener(
+    public final PromotionViewPagerBindingModel_ boundListener(
                       HomeCallbacks listener) {
         onMutation();
         this.boundListener = listener;
@@ -124,4 +124,14 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
     public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
       }
+
+    public PromotionViewPagerBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public PromotionViewPagerBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
 }

@@ -4,4 +4,7 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 @EpoxyBuildScope
 public interface SeparatorBindingModelBuilder {
+  SeparatorBindingModelBuilder id(CharSequence id);
+
+  SeparatorBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

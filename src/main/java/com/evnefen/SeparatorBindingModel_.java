@@ -103,4 +103,14 @@ public class SeparatorBindingModel_ extends DataBindingEpoxyModel implements Gen
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
+
+  public SeparatorBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public SeparatorBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

@@ -62,19 +62,19 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
     dataBindingHolder.getDataBinding().unbind();
   }
 
-  public final SettingBindingModel_ setIcon(Drawable icon) {
+  public final SettingBindingModel_ icon(Drawable icon) {
     onMutation();
     this.icon = icon;
     return this;
   }
 
-  public final SettingBindingModel_ setOnClick(View.OnClickListener onClick) {
+  public final SettingBindingModel_ onClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public final SettingBindingModel_ setTitle(String title) {
+  public final SettingBindingModel_ title(String title) {
     onMutation();
     this.title = title;
     return this;
@@ -148,5 +148,15 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
   @Override
   public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  public SettingBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public SettingBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
   }
 }

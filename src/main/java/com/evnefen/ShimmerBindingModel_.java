@@ -92,4 +92,14 @@ public class ShimmerBindingModel_ extends DataBindingEpoxyModel implements Gener
   public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
+
+  public ShimmerBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ShimmerBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

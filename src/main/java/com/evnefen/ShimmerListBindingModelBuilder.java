@@ -3,4 +3,8 @@ package com.evnefen;
 import com.airbnb.epoxy.EpoxyBuildScope;
 
 @EpoxyBuildScope
-public interface ShimmerListBindingModelBuilder {}
+public interface ShimmerListBindingModelBuilder {
+  ShimmerListBindingModelBuilder setLoading();
+
+  ShimmerListBindingModelBuilder loading();
+}

@@ -97,4 +97,8 @@ public class ShimmerListBindingModel_ extends DataBindingEpoxyModel implements G
   public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
+
+  public ShimmerListBindingModel_ loading() {
+    return setLoading();
+  }
 }

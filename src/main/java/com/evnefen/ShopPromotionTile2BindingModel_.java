@@ -75,7 +75,7 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
     dataBindingHolder.getDataBinding().unbind();
   }
 
-  public final ShopPromotionTile2BindingModel_ setOnClick(PromoTileClickListener onClick) {
+  public final ShopPromotionTile2BindingModel_ onClick(PromoTileClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
@@ -157,5 +157,39 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
   @Override
   public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  public ShopPromotionTile2BindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ShopPromotionTile2BindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public ShopPromotionTile2BindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public ShopPromotionTile2BindingModel_ isDynamic(Boolean isDynamic) {
+    onMutation();
+    this.isDynamic = isDynamic;
+    return this;
+  }
+
+  public ShopPromotionTile2BindingModel_ endsAt(String endsAt) {
+    onMutation();
+    this.endsAt = endsAt;
+    return this;
+  }
+
+  public ShopPromotionTile2BindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
   }
 }

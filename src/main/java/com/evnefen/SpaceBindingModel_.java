@@ -103,4 +103,14 @@ public class SpaceBindingModel_ extends DataBindingEpoxyModel implements Generat
     public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
+
+    public SpaceBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public SpaceBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
 }

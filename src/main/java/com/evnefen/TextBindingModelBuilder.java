@@ -3,4 +3,12 @@ package com.evnefen;
 import com.airbnb.epoxy.EpoxyBuildScope;
 
 @EpoxyBuildScope
-public interface TextBindingModelBuilder {}
+public interface TextBindingModelBuilder {
+  TextBindingModelBuilder id(CharSequence id);
+
+  TextBindingModelBuilder text(String text);
+
+  TextBindingModelBuilder setFullSpanSize();
+
+  TextBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
+}

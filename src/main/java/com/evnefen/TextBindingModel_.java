@@ -119,4 +119,25 @@ public class TextBindingModel_ extends DataBindingEpoxyModel implements Generate
     public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
+
+    public TextBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public TextBindingModel_ text(String text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public TextBindingModel_ setFullSpanSize() {
+        spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
+        return this;
+    }
+
+    public TextBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
 }

@@ -1,0 +1,23 @@
+package com.evnefen;
+
+import android.view.View;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
+@EpoxyBuildScope
+public interface OffersItemBindingModelBuilder {
+  OffersItemBindingModelBuilder id(CharSequence id);
+
+  OffersItemBindingModelBuilder image(String image);
+
+  OffersItemBindingModelBuilder title(String title);
+
+  OffersItemBindingModelBuilder description(String description);
+
+  OffersItemBindingModelBuilder onClick(View.OnClickListener onClick);
+
+  OffersItemBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
+}

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,7 +51,7 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
       AppCompatImageView imageView, CustomFontTextView titleView, CustomFontTextView subtitleView,
       CustomFontTextView descriptionView, CustomFontTextView pointsView,
       CustomFontTextView buttonView, SlideToRedeemView slider, ConstraintLayout root) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -68,4 +71,8 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
   public abstract void setPoints(int points);
 
   public abstract void setButtonLabel(String buttonLabel);
+
+  public static FragmentOfferDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -70,7 +73,7 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
       CustomFontTextView tvDeliveryHours, CustomFontTextView tvDescription,
       CustomFontTextView tvOpen, CustomFontTextView tvOpenHours, CustomFontTextView tvStoreName,
       ViewPager2 vpStoreImages) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btCall = btCall;
     this.btDirections = btDirections;
     this.btOrderNow = btOrderNow;
@@ -86,5 +89,65 @@ public abstract class FragmentStoreDetailsBinding extends ViewDataBinding {
     this.tvOpenHours = tvOpenHours;
     this.tvStoreName = tvStoreName;
     this.vpStoreImages = vpStoreImages;
+  }
+
+  public static FragmentStoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_store_details, root, attachToRoot, null);
+  }
+
+  public CustomFontTextView getAddressText() {
+    return tvAddress;
+  }
+
+  public ThickIconView getBackIcon() {
+    return ivBack;
+  }
+
+  public CardView getCallCard() {
+    return btCall;
+  }
+
+  public CardView getChatCard() {
+    return getRoot().findViewById(R.id.bt_chat);
+  }
+
+  public CustomFontTextView getDeliveryHoursText() {
+    return tvDeliveryHours;
+  }
+
+  public CustomFontTextView getDescriptionText() {
+    return tvDescription;
+  }
+
+  public CardView getDirectionsCard() {
+    return btDirections;
+  }
+
+  public LinearLayout getOpenHoursContainer() {
+    return llOpenHours;
+  }
+
+  public CustomFontTextView getOpenHoursText() {
+    return tvOpenHours;
+  }
+
+  public CustomFontTextView getOpenText() {
+    return tvOpen;
+  }
+
+  public CardView getOrderNowCard() {
+    return btOrderNow;
+  }
+
+  public LinearLayout getReviewContainer() {
+    return llReviewOnGoogle;
+  }
+
+  public ViewPager2 getStoreImagePager() {
+    return vpStoreImages;
+  }
+
+  public CustomFontTextView getStoreNameText() {
+    return tvStoreName;
   }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -40,7 +42,7 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public ViewHolderAchievementGridBinding(Object _bindingComponent, View _root,
       ImageView achievementImage, CustomFontTextView titleText,
       CustomFontTextView progressText, ProgressBar progressBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.achievementImage = achievementImage;
     this.titleText = titleText;
     this.progressText = progressText;
@@ -54,4 +56,12 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public abstract void setStatus(@Nullable String status);
 
   public abstract void setTitle(@Nullable String title);
+
+  public static ViewHolderAchievementGridBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_achievement_grid, null, false, null);
+  }
+
+  public ImageView getIconView() {
+    return achievementImage;
+  }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +17,15 @@ public abstract class ViewHolderChipBinding extends ViewDataBinding {
     }
 
     public ViewHolderChipBinding(Object bindingComponent, View root, Chip chip) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chip = chip;
+    }
+
+  public static ViewHolderChipBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_chip, null, false, null);
+  }
+
+    public Chip getChipView() {
+        return chip;
     }
 }

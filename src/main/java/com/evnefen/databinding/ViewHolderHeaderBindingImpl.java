@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,13 +12,23 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
 public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding {
     public long dirtyFlags;
+    public ViewHolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ViewHolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (CustomFontTextView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderHeaderBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView) {
         super(obj, view, constraintLayout, customFontTextView);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void b() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -23,36 +36,41 @@ public class ViewHolderHeaderBindingImpl extends ViewHolderHeaderBinding {
         }
         String str2 = this.title;
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.a(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean n(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (4 == i) {
             this.title = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.category);
+            requestRebind();
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +33,7 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
         , ImageView icon
         , View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.heading = heading;
         this.date = date;
         this.amount = amount;
@@ -41,4 +43,28 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
     }
     public abstract void setOrderNumber(String OrderNumber);
     public abstract void setStatus(String Status);
+
+  public static ViewHolderOrderStatusBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_order_status, null, false, null);
+  }
+
+    public CustomFontTextView getDateView() {
+        return date;
+    }
+
+    public ImageView getIconView() {
+        return icon;
+    }
+
+    public CustomFontTextView getTvStatusDate() {
+        return getRoot().findViewById(R.id.tv_status_date);
+    }
+
+    public CustomFontTextView getTvStatusTime() {
+        return getRoot().findViewById(R.id.tv_status_time);
+    }
+
+    public View getVStatusIndicatorLine() {
+        return getRoot().findViewById(R.id.v_status_indicator_line);
+    }
 }

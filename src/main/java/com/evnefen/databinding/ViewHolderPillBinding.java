@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -14,10 +16,14 @@ public abstract class ViewHolderPillBinding extends ViewDataBinding {
 
     public ViewHolderPillBinding(Object _bindingComponent, View _root,
         CardView cardView, CustomFontTextView textView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.textView = textView;
     }
 
     public static final int defaultFlags = 0;
+
+  public static ViewHolderPillBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pill, null, false, null);
+  }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,10 +24,14 @@ public abstract class ViewHolderReviewBinding extends ViewDataBinding {
                                    CustomFontTextView dateView, CustomFontTextView bodyView,
                                    CustomFontTextView authorView,
                                    LinearLayout linearLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateView = dateView;
         this.bodyView = bodyView;
         this.authorView = authorView;
         this.ratingsLayout = linearLayout;
+    }
+
+    public LinearLayout getVConsolidatedRatings() {
+        return getRoot().findViewById(R.id.v_consolidated_ratings);
     }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +34,7 @@ public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding
     public ViewHolderShopPromotionTileBinding(Object _bindingComponent, View _root
         , ConstraintLayout container, ImageView image, CustomFontTextView titleView, CustomFontTextView subtitleView, View divider
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.titleView = titleView;
@@ -41,4 +44,16 @@ public abstract class ViewHolderShopPromotionTileBinding extends ViewDataBinding
 
     public abstract void setTitleText(String titleText);
     public abstract void setSubtitleText(String subtitleText);
+
+  public static ViewHolderShopPromotionTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_shop_promotion_tile, root, attachToRoot, null);
+  }
+
+    public ImageView getIvImage() {
+        return image;
+    }
+
+    public View getVDynamicShade() {
+        return getRoot().findViewById(R.id.v_dynamic_shade);
+    }
 }

@@ -88,6 +88,8 @@ internal object UiSettings {
         }
 
         fun containsForbiddenWord(text: String): Boolean = text.containsForbiddenWord()
+        fun isProhibited(label: String): Boolean = label.containsForbiddenWord()
+        fun isHiddenTitle(title: String): Boolean = title.containsForbiddenWord()
 
         fun String.containsForbiddenWord(): Boolean {
             return if (isRestricted()) {

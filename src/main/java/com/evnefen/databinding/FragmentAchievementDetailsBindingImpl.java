@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,16 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
     // Dirty-flag bits: 0x1 subtitle, 0x2 imageUrl, 0x4 title, 0x8 full rebind
     public long mDirtyFlags;
+    public FragmentAchievementDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentAchievementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (AppCompatImageView) bindings[5], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[7], (LottieAnimationView) bindings[6], (VideoView) bindings[4]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public FragmentAchievementDetailsBindingImpl(Object bindingComponent, View root,
             ImageView imageView, AppCompatImageView closeButton, CustomFontTextView subtitleView,
@@ -36,7 +48,7 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -49,15 +61,15 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
             ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -67,15 +79,15 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
             setSubtitle((String) variable);
         } else if (18 == variableId) {
@@ -95,8 +107,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.details);
+        requestRebind();
     }
 
     @Override
@@ -105,8 +117,8 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.image);
+        requestRebind();
     }
 
     @Override
@@ -115,7 +127,12 @@ public class FragmentAchievementDetailsBindingImpl extends FragmentAchievementDe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        k();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -51,7 +54,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
       CardView cvCancelled, ThickIconView ivBack, LinearLayout llOrderStatus, LinearLayout llOrders,
       CustomFontTextView status, CustomFontTextView tvAddress, CustomFontTextView tvLocation,
       CustomFontTextView tvOrderDate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvCancelled = cvCancelled;
     this.ivBack = ivBack;
     this.llOrderStatus = llOrderStatus;
@@ -63,4 +66,36 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setAttributes(@Nullable OrderAttributes attributes);
+
+  public static FragmentOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, null);
+  }
+
+  public CustomFontTextView getAddressText() {
+    return tvAddress;
+  }
+
+  public ThickIconView getBackIcon() {
+    return ivBack;
+  }
+
+  public LinearLayout getItemsLayout() {
+    return llOrders;
+  }
+
+  public CustomFontTextView getLocationText() {
+    return tvLocation;
+  }
+
+  public CustomFontTextView getOrderDateText() {
+    return tvOrderDate;
+  }
+
+  public LinearLayout getStatusLayout() {
+    return llOrderStatus;
+  }
+
+  public CustomFontTextView getStatusText() {
+    return status;
+  }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -66,7 +69,7 @@ public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
       CustomFontTextView tvSubtitle, CustomFontTextView tvDate, FlexboxLayout vPunchcardStatus,
       ImageView ivQr, FrameLayout vSlideToContainer, SlideToRedeemView vSlideToRedeem,
       ConstraintLayout vSlideToRedeemPending) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivPendingLoading = ivPendingLoading;
     this.tvTitle = tvTitle;
     this.tvStatus = tvStatus;
@@ -88,4 +91,8 @@ public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public abstract void setTitle(@Nullable String title);
+
+  public static FragmentPunchcardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_punchcard_details, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,11 +30,15 @@ public abstract class ViewHolderAchievementGroupBinding extends ViewDataBinding 
   public ViewHolderAchievementGroupBinding(Object _bindingComponent, View _root,
       ImageView iconView, CustomFontTextView titleView, CustomFontTextView descriptionView,
       FlexboxLayout progressLayout, LinearLayout containerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.descriptionView = descriptionView;
     this.progressLayout = progressLayout;
     this.containerLayout = containerLayout;
+  }
+
+  public LinearLayout getVUnlocked() {
+    return getRoot().findViewById(R.id.v_unlocked);
   }
 }

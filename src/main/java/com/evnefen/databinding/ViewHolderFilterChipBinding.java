@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +19,11 @@ public abstract class ViewHolderFilterChipBinding extends ViewDataBinding {
     }
 
     public ViewHolderFilterChipBinding(Object obj, View view, Chip chip) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.chip = chip;
     }
+
+  public static ViewHolderFilterChipBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_filter_chip, null, false, null);
+  }
 }

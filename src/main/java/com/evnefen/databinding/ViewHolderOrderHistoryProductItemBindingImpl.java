@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +24,16 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         sViewsWithIds.put(com.evnefen.redi.R.id.bt_thumbs_up, 8);
         sViewsWithIds.put(com.evnefen.redi.R.id.bt_thumbs_down, 9);
     }
+    public ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+    }
+
+    private ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PrimaryButton) bindings[1], null, null, (ImageView) bindings[2], (CardView) bindings[0], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderOrderHistoryProductItemBindingImpl(Object bindingComponent, View root
         , PrimaryButton actionButton
@@ -79,7 +92,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            a();
+            notifyPropertyChanged(BR.onClick);
             requestRebind();
         }
         else if (42 == variableId) {
@@ -97,7 +110,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyPropertyChanged(BR.brand);
         requestRebind();
     }
     @Override
@@ -106,7 +119,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
     @Override
@@ -115,7 +128,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyPropertyChanged(BR.onReorderClick);
         requestRebind();
     }
     @Override
@@ -124,7 +137,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a();
+        notifyPropertyChanged(BR.price);
         requestRebind();
     }
     @Override
@@ -133,7 +146,7 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -170,5 +183,10 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             TextViewBindingAdapter.setText(this.subtitleSecondView, subtitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +16,16 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_text, 1);
     }
+    public ViewHolderPillBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewHolderPillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (CustomFontTextView) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
   public ViewHolderPillBindingImpl(Object bindingComponent, View root, CardView cardView,
       CustomFontTextView textView) {
@@ -22,15 +33,15 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,16 +51,21 @@ public class ViewHolderPillBindingImpl extends ViewHolderPillBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
   // dirty flag
   public long dirtyFlags;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

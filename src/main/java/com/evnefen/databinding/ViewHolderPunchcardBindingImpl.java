@@ -1,5 +1,7 @@
 package com.evnefen.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,16 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     sViewsWithIds.put(R.id.v_unlocked, 6);
     sViewsWithIds.put(R.id.v_punchcard_status, 7);
   }
+  public ViewHolderPunchcardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ViewHolderPunchcardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ImageView) bindings[1], (CardView) bindings[0], (CustomFontTextView) bindings[2], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (FlexboxLayout) bindings[7]);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
 
   public ViewHolderPunchcardBindingImpl(Object bindingComponent, View root, ImageView imageView,
       CardView cardView, CustomFontTextView titleView, CustomFontTextView subtitleView,
@@ -30,15 +42,15 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
   }
 
   @Override
-  public final void h() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x40L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,7 +60,7 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
   }
 
   @Override
-  public final boolean n(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (44 == variableId) {
       setFooterText((String) variable);
@@ -63,8 +75,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
-      a();
-      k();
+      notifyPropertyChanged(BR.image);
+      requestRebind();
     } else if (7 == variableId) {
       setTitleText((String) variable);
     } else {
@@ -78,8 +90,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.remaining);
+    super.requestRebind();
   }
 
   public final void setSubtitleText(String SubtitleText) {
@@ -87,8 +99,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.expiry);
+    super.requestRebind();
   }
 
   public final void setDetailText(String DetailText) {
@@ -96,8 +108,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   public final void setClickListener(View.OnClickListener ClickListener) {
@@ -105,8 +117,8 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   public final void setTitleText(String TitleText) {
@@ -114,12 +126,12 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    a();
-    super.k();
+    notifyPropertyChanged(BR.description);
+    super.requestRebind();
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -138,18 +150,23 @@ public class ViewHolderPunchcardBindingImpl extends ViewHolderPunchcardBinding {
       this.cardView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      TextViewBindingAdapter.a(this.titleView, titleText);
+      TextViewBindingAdapter.setText(this.titleView, titleText);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      TextViewBindingAdapter.a(this.detailView, detailText);
+      TextViewBindingAdapter.setText(this.detailView, detailText);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      TextViewBindingAdapter.a(this.footerView, footerText);
+      TextViewBindingAdapter.setText(this.footerView, footerText);
     }
   }
   // dirty flag
   public long mDirtyFlags;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

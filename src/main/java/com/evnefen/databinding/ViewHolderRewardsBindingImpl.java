@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,13 +24,23 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
 
     // 0x1: points text, 0x2: subtitle, 0x4: full rebind
     public  long dirtyFlags;
+    public ViewHolderRewardsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewHolderRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[0], (CustomFontTextView) bindings[1], (CustomFontTextView) bindings[2]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderRewardsBindingImpl(final Object bindingComponent, final View root, final CardView vCard, final CustomFontTextView vPointsTitle, final CustomFontTextView vPointsValue) {
         super(bindingComponent, root, vCard, vPointsTitle, vPointsValue);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -40,15 +53,15 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
         labelTextMutableLiveDataGetValue = this.labelText;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, labelTextMutableLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleView, labelTextMutableLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.valueView, pointsTextMutableLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.valueView, pointsTextMutableLiveDataGetValue);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +71,11 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -73,8 +86,8 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.percent);
+            requestRebind();
         }
         else if (28 == variableId) {
             setSubtitle((java.lang.String) variable);
@@ -90,7 +103,12 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.nextReward);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package com.evnefen.databinding;
 
+import com.evnefen.redi.R;
+import androidx.databinding.DataBindingComponent;
+import com.evnefen.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +23,22 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
 
     // 0x1: title, 0x2: subtitle, 0x4: click listener, 0x8: full rebind
     public  long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 3);
+    }
+
+    public ViewHolderShopPromotionTileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ViewHolderShopPromotionTileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (CustomFontTextView) bindings[1], (CustomFontTextView) bindings[2], null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
 
     public ViewHolderShopPromotionTileBindingImpl(final Object bindingComponent,
                                                   final View root,
@@ -32,15 +51,15 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,8 +82,8 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            a();
-            k();
+            notifyPropertyChanged(BR.onClick);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -78,8 +97,8 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.endsAt);
+        super.requestRebind();
     }
     @Override
     public final void setSubtitleText(String SubtitleText) {
@@ -87,12 +106,12 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
-        super.k();
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,10 +125,15 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class HomeCallbacks(
     val owner: Any,
-    val extra: Serializable
+    val extra: Any
 ) : OnModelBoundListener<PromotionViewPagerBindingModel_, DataBindingEpoxyModel.DataBindingHolder>,
     SwipeRefreshLayout.OnChildScrollUpCallback,
     NavigationBarView.OnItemSelectedListener {

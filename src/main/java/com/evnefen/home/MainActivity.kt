@@ -23,6 +23,7 @@ import com.evnefen.dispensary.components.extensions.debounce
 import com.evnefen.dispensary.components.utils.displayCustomAlert
 import com.evnefen.dispensary.components.utils.displayInfoAlert
 import com.evnefen.dispensary.components.utils.showFragment
+import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.home.product.AddToCartBottomSheetDialog
 import com.evnefen.home.product.ItemAddedToCartBottomSheetDialog
@@ -89,7 +90,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             .show(supportFragmentManager, ItemAddedToCartBottomSheetDialog::class.simpleName)
     }
 
-    override fun onFiltersApplied(filters: Map<String, String?>) {
+    override fun onFiltersApplied(filters: Map<String, FilterType>) {
         homeViewModel.loadProducts(null, homeViewModel.getMenuType(), filters, null, null)
     }
 

@@ -25,7 +25,7 @@ class BaseHomeFragmentCreatePromosGroupClosure(
                     promotionViewPagerBinding {
                         id()
                         boundListener(HomeCallbacks(
-                            this@with, promotions
+                            this@with, ArrayList(promotions)
                         ))
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }

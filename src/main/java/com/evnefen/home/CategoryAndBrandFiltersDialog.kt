@@ -24,18 +24,18 @@ class CategoryAndBrandFiltersDialog : StandardHeaderBottomSheet() {
     // Parent fragment or host activity, when it implements Listener
     var listener: Listener? = null
 
-    val selectedFilters: MutableMap<String, Any> = mutableMapOf()
+    val selectedFilters: MutableMap<String, FilterType> = mutableMapOf()
     val homeViewModel: HomeViewModel by activityViewModel()
 
     fun getBinding(): FragmentCategoryAndBrandsFilterBinding {
         return binding
     }
 
-    override fun getTitle1(): String {
+    override fun getTitle(): String {
         return ""
     }
 
-    override fun isDismissible(): Boolean? {
+    override fun isCloseButtonVisible(): Boolean? {
         return true
     }
 
@@ -139,5 +139,7 @@ class CategoryAndBrandFiltersDialog : StandardHeaderBottomSheet() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        val instance: CategoryAndBrandFiltersDialog
+            get() = CategoryAndBrandFiltersDialog()
     }
 }

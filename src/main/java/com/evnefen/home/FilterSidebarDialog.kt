@@ -43,20 +43,22 @@ class FilterSidebarDialog : DialogFragment() {
         fun onFiltersApplied(filters: Map<String, FilterType>)
     }
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     lateinit var binding: DaComponentsFragmentFilterSidebarDialogBinding
 
-    private val checkBoxes = mutableListOf<CheckBox>()
+    val checkBoxes = mutableListOf<CheckBox>()
 
-    private val rangeSliders = mutableListOf<RangeSlider>()
+    val rangeSliders = mutableListOf<RangeSlider>()
 
-    private var filterValues: MutableMap<String, FilterType> = mutableMapOf()
+    var filterValues: MutableMap<String, FilterType> = mutableMapOf()
 
     private var filtersPopulated = false
 
     companion object {
         const val DEFAULT_INDEX = 0
+        val instance: FilterSidebarDialog
+            get() = BaseHomeFragmentFilterDialogClosure2()
 
         fun uncheckAllExcept(viewGroup: ViewGroup, idToKeepChecked: Int) {
             viewGroup.children.forEach { view ->
@@ -155,7 +157,7 @@ class FilterSidebarDialog : DialogFragment() {
                 // Filters are populated in a specific order, so we need to sort them accordingly.
                 val order = listOf("Strains", "Brand", "Feelings", "Weight")
 
-                val filterTypes = storeDetailsFilters.values.filterNotNull().filter { it !is FilterType.NullType }
+                val filterTypes = storeDetailsFilters.orEmpty().values.filterNotNull().filter { it !is FilterType.NullType }
 
                 val sortedFilterTypes = filterTypes.sortedWith(compareBy { filterType ->
                     order.indexOf(filterType.label()).takeIf { it != -1 } ?: Int.MAX_VALUE
@@ -207,22 +209,7 @@ class FilterSidebarDialog : DialogFragment() {
                                                 )
                                             )
                                             setTextColor(textColor)
-                                            setOnCheckedChangeListener { _, isChecked ->
-                                                if (isChecked) {
-                                                    filterValues[filterType.filter.label] = FilterType.OptionType(
-                                                        Filter(
-                                                            filterType.filter.label,
-                                                            filterType.filter.options.map {
-                                                                Option(
-                                                                    it.label,
-                                                                    it.value,
-                                                                    it.value == option.value
-                                                                )
-                                                            }))
-                                                } else {
-                                                    filterValues.remove(filterType.filter.label)
-                                                }
-                                            }
+                                            setOnCheckedChangeListener(FilterCheckedChangeListener(filterType, this@FilterSidebarDialog, option, 1))
                                         }
                                         checkBoxes.add(checkBox)
                                         content.addView(checkBox)
@@ -256,8 +243,7 @@ class FilterSidebarDialog : DialogFragment() {
                                         range.stepSize = 1F
                                         range.valueFrom = 0F
                                         range.valueTo = 100F
-                                        range.addOnChangeListener { _, _, _ ->
-                                        }
+                                        range.addOnChangeListener(RangeSliderChangeListener(filterType, this@FilterSidebarDialog))
                                         rangeSliders.add(this)
                                         content.addView(this)
                                     }

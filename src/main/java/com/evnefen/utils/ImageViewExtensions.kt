@@ -13,7 +13,7 @@ internal fun ImageView.loadImage(url: String?, category: String?, placeholder: I
   loadCategoryImage(url, category, placeholder)
 }
 
-private fun Context.createProgressDrawable(): CircularProgressDrawable {
+internal fun Context.createProgressDrawable(): CircularProgressDrawable {
   return CircularProgressDrawable(this).apply {
     c(
       R.attr.da_components_button_primary_progressColor,

@@ -22,10 +22,10 @@ public final class CartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean isLoggedIn = this.userViewModel.authInteractor.isLoggedIn();
+        boolean isLoggedIn = this.userViewModel.getAuthInteractor().isLoggedIn();
         Fragment fragment = this.fragment;
         if (isLoggedIn) {
-            this.homeViewModel.getCheckoutUrl(new FragmentExtensionsKt$setupNotifications$1$3$1(fragment));
+            this.homeViewModel.getCheckoutUrl(new FragmentExtensionsSetupNotificationsClosure1x3x1(fragment));
             return;
         }
         LoginListener loginListener;

@@ -55,7 +55,7 @@ fun Fragment.setupNotifications(
             cart.visibility = View.GONE
         }
 
-        userViewModel.rewards.observe(viewLifecycleOwner) {
+        userViewModel.notifications.observe(viewLifecycleOwner) {
             val unreadCount = it.data.meta.unreadNotifications
             if (unreadCount > 0) {
                 val text = if (unreadCount > 99) "99+" else unreadCount.toString()

@@ -16,7 +16,7 @@ internal class FragmentExtensionsSetupNotificationsClosure1x3x1(
             fragment.startActivity(intent)
         } else {
             fragment.requireActivity().displayInfoAlert(
-                logoDrawable = io.intercom.android.R.drawable.mtrl_ic_error,
+                logoDrawable = com.google.android.material.R.drawable.mtrl_ic_error,
                 title = "Error",
                 message = error
             )

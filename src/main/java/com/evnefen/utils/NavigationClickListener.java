@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int i = RangeBottomSheetDialog.DEFAULT_STATE;
                 RangeBottomSheetDialog dialog = RangeBottomSheetDialog.Companion.newInstance("THC Potency");
                 dialog.show(fragment.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                dialog.listener = new FragmentExtensionsSetupQuickSortBarClosure1x1x2x1x1(fragment, (HomeViewModel) viewModel);
+                dialog.setListener(new FragmentExtensionsSetupQuickSortBarClosure1x1x2x1x1(fragment, (HomeViewModel) viewModel));
                 return;
             case 1:
                 Fragment fragment2 = this.fragment;
@@ -36,12 +36,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int i2 = RangeBottomSheetDialog.DEFAULT_STATE;
                 RangeBottomSheetDialog dialog2 = RangeBottomSheetDialog.Companion.newInstance("CBD Potency");
                 dialog2.show(fragment2.getChildFragmentManager(), RangeBottomSheetDialog.class.getName());
-                dialog2.listener = new FragmentExtensionsSetupQuickSortBarClosure1x1x3x1x1(fragment2, (HomeViewModel) viewModel2);
+                dialog2.setListener(new FragmentExtensionsSetupQuickSortBarClosure1x1x3x1x1(fragment2, (HomeViewModel) viewModel2));
                 return;
             default:
                 ViewModel viewModel3 = this.viewModel;
                 Fragment fragment3 = this.fragment;
-                if (((UserViewModel) viewModel3).authInteractor.isLoggedIn()) {
+                if (((UserViewModel) viewModel3).getAuthInteractor().isLoggedIn()) {
                     FragmentKt.findNavController(fragment3).navigate(
                             R.id.to_notifications,
                             null,

@@ -39,7 +39,7 @@ class FullscreenPopupFragment(
             it.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         Glide.with(requireContext()).asBitmap().load(imageUrl).error(R.drawable.ic_app_icon)
-            .placeholder(createProgressDrawable(requireContext()))
+            .placeholder(requireContext().createProgressDrawable())
             .transform(CenterCrop())
             .into(binding.ivPromoImage)
         binding.ivPromoImage.setOnClickListener {

@@ -3,7 +3,7 @@ package com.evnefen.home.promotions
 import android.content.Intent
 import android.net.Uri
 import com.evnefen.dispensary.components.utils.displayInfoAlert
-import io.intercom.android.R
+import com.google.android.material.R
 
 internal class BasePromotionsFragmentSetupViewEventsClosure2x1(private val fragment: BasePromotionsFragment) :
     (String, String?) -> Unit {

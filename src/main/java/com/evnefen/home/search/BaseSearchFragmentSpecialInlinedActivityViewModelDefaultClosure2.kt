@@ -1,5 +1,6 @@
 package com.evnefen.home.search
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.home.HomeViewModel
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * @property fragment The fragment requesting the ViewModel.
  * @property ownerProducer Provides the activity that owns the ViewModel.
  */
+@OptIn(KoinInternalApi::class)
 class BaseSearchFragmentSpecialInlinedActivityViewModelDefaultClosure2(
   private val fragment: Fragment,
   private val ownerProducer: BaseSearchFragmentSpecialInlinedActivityViewModelDefaultClosure

@@ -1,5 +1,6 @@
 package com.evnefen.home.search
 
+import org.koin.core.annotation.KoinInternalApi
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.UserViewModel
@@ -13,6 +14,7 @@ import org.koin.core.qualifier.Qualifier
 // Parameters:
 // - fragment: The fragment for which the UserViewModel instance is needed.
 // - ownerProducer: Returns the FragmentActivity that owns the UserViewModel.
+@OptIn(KoinInternalApi::class)
 class BaseSearchFragmentSpecialInlinedActivityViewModelDefaultClosure4(
   private val fragment: Fragment,
   private val ownerProducer: BaseSearchFragmentSpecialInlinedActivityViewModelDefaultClosure3

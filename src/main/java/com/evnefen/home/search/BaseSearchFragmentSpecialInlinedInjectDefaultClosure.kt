@@ -1,5 +1,6 @@
 package com.evnefen.home.search
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.koin.android.ext.android.getKoinScope
@@ -11,6 +12,7 @@ import org.koin.core.qualifier.Qualifier
  *
  * @property callbacks the ComponentCallbacks instance whose Koin scope is used.
  */
+@OptIn(KoinInternalApi::class)
 class BaseSearchFragmentSpecialInlinedInjectDefaultClosure(private val callbacks: ComponentCallbacks) : () -> MixpanelAPI {
   private val qualifier: Qualifier? = null
   private val parameters: ParametersDefinition? = null

@@ -82,4 +82,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
   public ViewPager2 getVpPromotions() {
     return viewPager;
   }
+
+  public ChipGroup getQuickFiltersGroup() {
+    return chipGroup;
+  }
 }

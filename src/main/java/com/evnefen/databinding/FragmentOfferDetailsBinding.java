@@ -19,17 +19,17 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public String title;
+  protected String mTitle;
 
-  public String subtitle;
+  protected String mSubtitle;
 
-  public String description;
+  protected String mDescription;
 
-  public int points;
+  protected int mPoints;
 
-  public String buttonLabel;
+  protected String mButtonLabel;
 
-  public String footer;
+  protected String mType;
 
   public final AppCompatImageView imageView;
 
@@ -45,12 +45,12 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
   public final SlideToRedeemView slider;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout vSlideToRedeemPending;
 
   public FragmentOfferDetailsBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, CustomFontTextView titleView, CustomFontTextView subtitleView,
       CustomFontTextView descriptionView, CustomFontTextView pointsView,
-      CustomFontTextView buttonView, SlideToRedeemView slider, ConstraintLayout root) {
+      CustomFontTextView buttonView, SlideToRedeemView slider, ConstraintLayout vSlideToRedeemPending) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
@@ -59,7 +59,7 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
     this.pointsView = pointsView;
     this.buttonView = buttonView;
     this.slider = slider;
-    this.root = root;
+    this.vSlideToRedeemPending = vSlideToRedeemPending;
   }
 
   public abstract void setTitle(String title);
@@ -74,5 +74,37 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
 
   public static FragmentOfferDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_details, root, attachToRoot, null);
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public String getData() {
+    return mDescription;
+  }
+
+  public void setData(String data) {
+    setDescription(data);
+  }
+
+  public int getPoints() {
+    return mPoints;
+  }
+
+  public String getButtonLabel() {
+    return mButtonLabel;
+  }
+
+  public AppCompatImageView getIvPendingLoading() {
+    return imageView;
+  }
+
+  public SlideToRedeemView getVSlideToRedeem() {
+    return slider;
   }
 }

@@ -60,10 +60,10 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.offerImage = (ImageView) bindings[1];
         this.offerImage.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvType.setTag(null);
-        this.tvButtonLabel.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.pointsView.setTag(null);
+        this.buttonView.setTag(null);
         root.setTag(com.evnefen.redi.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -183,16 +183,16 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
             ImageViewExtensionsKt.loadImage(this.offerImage, description, null, points);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionView, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextViewBindingAdapter.setText(this.tvType, type);
+            TextViewBindingAdapter.setText(this.pointsView, type);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(this.tvButtonLabel, buttonLabel);
+            TextViewBindingAdapter.setText(this.buttonView, buttonLabel);
         }
     }
 

@@ -98,4 +98,8 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public CustomFontTextView getStatusText() {
     return status;
   }
+
+  public OrderAttributes getAttributes() {
+    return mAttributes;
+  }
 }

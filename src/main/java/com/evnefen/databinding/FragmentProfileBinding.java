@@ -75,4 +75,32 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, null);
   }
+
+  public UserAttributes getAttributes() {
+    return mAttributes;
+  }
+
+  public ImageView getIvProfileImage() {
+    return ivUserImage;
+  }
+
+  public LinearLayout getRowsContainer() {
+    return llFields;
+  }
+
+  public ViewHolderFieldRowBinding getAddressRow() {
+    return vAddress;
+  }
+
+  public ViewHolderFieldRowBinding getBirthdayRow() {
+    return vBirthday;
+  }
+
+  public ViewHolderFieldRowBinding getPhoneRow() {
+    return vPhone;
+  }
+
+  public ViewHolderFieldRowBinding getPasswordRow() {
+    return vEmail;
+  }
 }

@@ -55,12 +55,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             , (ViewHolderFieldRowBinding) bindings[7]
             , (LinearLayout) bindings[14]
             );
-        this.makeProfileButop.setTag(null);
+        this.ivUserImage.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[4]).setTag(null);
-        this.tvNoDescription.setTag(null);
-        this.tvRoomName.setTag(null);
-        ViewDataBinding phoneNumberBinding = this.vPhoneNumber;
+        this.tvFullName.setTag(null);
+        this.tvEmail.setTag(null);
+        ViewDataBinding phoneNumberBinding = this.vPhone;
         if (phoneNumberBinding != null) {
             setContainedBinding(phoneNumberBinding);
         }
@@ -72,7 +72,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         if (birthdayBinding != null) {
             setContainedBinding(birthdayBinding);
         }
-        ViewDataBinding editPasswordBinding = this.vEditPassword;
+        ViewDataBinding editPasswordBinding = this.vEmail;
         if (editPasswordBinding != null) {
             setContainedBinding(editPasswordBinding);
         }
@@ -87,8 +87,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         vAddress.invalidateAll();
         vBirthday.invalidateAll();
-        vEditPassword.invalidateAll();
-        vPhoneNumber.invalidateAll();
+        vEmail.invalidateAll();
+        vPhone.invalidateAll();
         requestRebind();
     }
 
@@ -105,10 +105,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         if (vBirthday.hasPendingBindings()) {
             return true;
         }
-        if (vEditPassword.hasPendingBindings()) {
+        if (vEmail.hasPendingBindings()) {
             return true;
         }
-        if (vPhoneNumber.hasPendingBindings()) {
+        if (vPhone.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,8 +141,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.setLifecycleOwner(lifecycleOwner);
         vAddress.setLifecycleOwner(lifecycleOwner);
         vBirthday.setLifecycleOwner(lifecycleOwner);
-        vEditPassword.setLifecycleOwner(lifecycleOwner);
-        vPhoneNumber.setLifecycleOwner(lifecycleOwner);
+        vEmail.setLifecycleOwner(lifecycleOwner);
+        vPhone.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,24 +180,24 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageViewExtensionsKt.loadImage(this.makeProfileButop, androidxDatabindingViewDataBindingSafeUnboxAttributesAvatar, null, 0);
-            TextViewBindingAdapter.setText(this.tvNoDescription, androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
-            TextViewBindingAdapter.setText(this.tvRoomName, androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
+            ImageViewExtensionsKt.loadImage(this.ivUserImage, androidxDatabindingViewDataBindingSafeUnboxAttributesAvatar, null, 0);
+            TextViewBindingAdapter.setText(this.tvFullName, androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
+            TextViewBindingAdapter.setText(this.tvEmail, androidtextTvNotesandroidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
             this.vAddress.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesEmail);
             this.vBirthday.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesFullname);
-            this.vEditPassword.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesPhone);
+            this.vEmail.setValue(androidxDatabindingViewDataBindingSafeUnboxAttributesPhone);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.vPhoneNumber.setLabel("Date of Birth");
+            this.vPhone.setLabel("Date of Birth");
             this.vAddress.setLabel("Email");
             this.vBirthday.setLabel("Name");
-            this.vEditPassword.setLabel("Phone");
+            this.vEmail.setLabel("Phone");
         }
         executeBindingsOn(this.vAddress);
         executeBindingsOn(this.vBirthday);
-        executeBindingsOn(this.vEditPassword);
-        executeBindingsOn(this.vPhoneNumber);
+        executeBindingsOn(this.vEmail);
+        executeBindingsOn(this.vPhone);
     }
     // dirty flags: 0x10L attributes, 0x20L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

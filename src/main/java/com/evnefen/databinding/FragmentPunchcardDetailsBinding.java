@@ -54,15 +54,15 @@ public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout vSlideToRedeemPending;
 
-  public String dateText;
+  protected String dateText;
 
-  public String imageUrl;
+  protected String imageUrl;
 
-  public String statusText;
+  protected String statusText;
 
-  public String subtitle;
+  protected String subtitle;
 
-  public String title;
+  protected String title;
 
   public FragmentPunchcardDetailsBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivPendingLoading, CustomFontTextView tvTitle, CustomFontTextView tvStatus,
@@ -94,5 +94,33 @@ public abstract class FragmentPunchcardDetailsBinding extends ViewDataBinding {
 
   public static FragmentPunchcardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_punchcard_details, root, attachToRoot, null);
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
+  public String getDateText() {
+    return dateText;
+  }
+
+  public String getStatusText() {
+    return statusText;
+  }
+
+  public CustomFontTextView getTvPunchcardXMoreToGo() {
+    return tvSubtitle;
+  }
+
+  public ImageView getVQr() {
+    return getRoot().findViewById(R.id.v_qr);
   }
 }

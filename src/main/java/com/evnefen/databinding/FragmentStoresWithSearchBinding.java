@@ -55,4 +55,12 @@ public final class FragmentStoresWithSearchBinding implements ViewBinding {
         rootView.findViewById(R.id.sb_search),
         rootView.findViewById(R.id.rv_stores));
   }
+
+  public SearchBar getSearchInput() {
+    return sbSearch;
+  }
+
+  public EpoxyRecyclerView getRecyclerView() {
+    return rvStores;
+  }
 }

@@ -64,4 +64,16 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public ImageView getIconView() {
     return achievementImage;
   }
+
+  public String getStatus() {
+    return mStatus;
+  }
+
+  public String getName() {
+    return mName;
+  }
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

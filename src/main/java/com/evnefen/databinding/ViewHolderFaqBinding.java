@@ -43,4 +43,12 @@ public final class ViewHolderFaqBinding implements ViewBinding {
             rootView.findViewById(R.id.tv_question),
             rootView.findViewById(R.id.tv_result));
     }
+
+    public TextView getQuestion() {
+        return tvQuestion;
+    }
+
+    public ImageView getIcon() {
+        return ivFaqArrow;
+    }
 }

@@ -106,4 +106,9 @@ public class ViewHolderFieldRowBindingImpl extends ViewHolderFieldRowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public CustomFontTextView getValueText() {
+        return valueView;
+    }
 }

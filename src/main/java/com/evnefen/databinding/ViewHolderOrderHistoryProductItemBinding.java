@@ -67,4 +67,24 @@ public abstract class ViewHolderOrderHistoryProductItemBinding extends ViewDataB
   public static ViewHolderOrderHistoryProductItemBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_order_history_product_item, null, false, null);
   }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public View.OnClickListener getActionListener() {
+        return mActionListener;
+    }
 }

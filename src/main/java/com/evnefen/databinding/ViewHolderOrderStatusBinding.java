@@ -67,4 +67,12 @@ public abstract class ViewHolderOrderStatusBinding extends ViewDataBinding {
     public View getVStatusIndicatorLine() {
         return getRoot().findViewById(R.id.v_status_indicator_line);
     }
+
+    public String getOrderNumber() {
+        return mOrderNumber;
+    }
+
+    public String getStatus() {
+        return mStatus;
+    }
 }

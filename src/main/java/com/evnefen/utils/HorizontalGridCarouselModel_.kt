@@ -7,21 +7,21 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.GeneratedModel
 
 open class HorizontalGridCarouselModel_ : EpoxyModel<HorizontalGridCarousel>(), GeneratedModel<HorizontalGridCarousel>, HorizontalGridCarouselModelBuilder {
-  override fun a(view: HorizontalGridCarousel, position: Int) {
-    y(position, "The model was changed between being added to the controller and being bound.")
+  override fun handlePreBind(holder: com.airbnb.epoxy.EpoxyViewHolder, view: HorizontalGridCarousel, position: Int) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
   }
 
-  override fun b(position: Int, view: HorizontalGridCarousel) {
-    y(position, "The model was changed during the bind call.")
+  override fun handlePostBind(view: HorizontalGridCarousel, position: Int) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
   }
 
-  override fun c(controller: EpoxyController) {
-    controller.addInternal(this)
-    d(controller)
+  override fun addTo(controller: EpoxyController) {
+    super.addTo(controller)
+    addWithDebugValidation(controller)
     throw NullPointerException()
   }
 
-  override fun m(): Int = 0
+  override fun getViewType(): Int = 0
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -33,14 +33,14 @@ open class HorizontalGridCarouselModel_ : EpoxyModel<HorizontalGridCarousel>(), 
     return false
   }
 
-  override fun g(next: EpoxyModel<*>, view: HorizontalGridCarousel) {
+  override fun bind(view: HorizontalGridCarousel, next: EpoxyModel<*>) {
     if (next !is HorizontalGridCarouselModel_) {
       throw NullPointerException()
     }
     throw NullPointerException()
   }
 
-  override fun h(view: HorizontalGridCarousel) {
+  override fun bind(view: HorizontalGridCarousel) {
     throw NullPointerException()
   }
 
@@ -50,15 +50,15 @@ open class HorizontalGridCarouselModel_ : EpoxyModel<HorizontalGridCarousel>(), 
     return result
   }
 
-  override fun j(parent: ViewGroup): View = HorizontalGridCarousel(parent.context).apply {
+  override fun buildView(parent: ViewGroup): View = HorizontalGridCarousel(parent.context).apply {
     layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
   }
 
-  override fun k(): Int {
+  override fun getDefaultLayout(): Int {
     throw UnsupportedOperationException("Layout resources are unsupported for views created programmatically.")
   }
 
-  override fun l(width: Int): Int {
+  override fun getSpanSize(width: Int, position: Int, itemCount: Int): Int {
     return width
   }
 
@@ -70,21 +70,19 @@ open class HorizontalGridCarouselModel_ : EpoxyModel<HorizontalGridCarousel>(), 
       )
   }
 
-  override fun x(view: HorizontalGridCarousel) {
-    val controller = view.e1
-    controller?.cancelPendingModelBuild()
-    view.e1 = null
+  override fun unbind(view: HorizontalGridCarousel) {
+    view.clear()
 
-    view.w0(null, true)
+    view.swapAdapter(null, true)
   }
 
-  override fun n(id: Long): EpoxyModel<HorizontalGridCarousel> {
-    super.n(id)
+  override fun id(id: Long): EpoxyModel<HorizontalGridCarousel> {
+    super.id(id)
 
     return this
   }
 
-  override fun u(containerWidth: Float, containerHeight: Float, parentPadding: Int, numSpans: Int, view: HorizontalGridCarousel) {}
+  override fun onVisibilityChanged(containerWidth: Float, containerHeight: Float, parentPadding: Int, numSpans: Int, view: HorizontalGridCarousel) {}
 
-  override fun v(parentPadding: Int, view: HorizontalGridCarousel) {}
+  override fun onVisibilityStateChanged(parentPadding: Int, view: HorizontalGridCarousel) {}
 }

@@ -76,4 +76,8 @@ public abstract class ViewHolderAchievementGridBinding extends ViewDataBinding {
   public String getDescription() {
     return mDescription;
   }
+
+  public String getTitle() {
+    return mName;
+  }
 }

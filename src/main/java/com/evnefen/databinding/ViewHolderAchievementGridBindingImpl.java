@@ -68,7 +68,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
             setStatus((String) variable);
         }
         else if (58 == variableId) {
-            setProgressText((String) variable);
+            setTitle((String) variable);
         }
         else if (14 == variableId) {
             setDescription((String) variable);
@@ -101,7 +101,7 @@ public class ViewHolderAchievementGridBindingImpl extends ViewHolderAchievementG
         super.requestRebind();
     }
     @Override
-    public final void setProgressText(String ProgressText) {
+    public final void setTitle(String ProgressText) {
         this.mName = ProgressText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

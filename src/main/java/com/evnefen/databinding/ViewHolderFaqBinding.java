@@ -41,7 +41,7 @@ public final class ViewHolderFaqBinding implements ViewBinding {
         return new ViewHolderFaqBinding((ConstraintLayout) rootView,
             rootView.findViewById(R.id.iv_faq_arrow),
             rootView.findViewById(R.id.tv_question),
-            rootView.findViewById(R.id.tv_result));
+            null);
     }
 
     public TextView getQuestion() {

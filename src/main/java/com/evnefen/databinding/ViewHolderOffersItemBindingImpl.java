@@ -30,15 +30,15 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
             , (CustomFontTextView) bindings[3]
             , (CustomFontTextView) bindings[6]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         this.mboundView7 = (PrimaryButton) bindings[7];
         this.mboundView7.setTag(null);
-        this.primaryButton.setTag(null);
-        this.quantity.setTag(null);
-        this.label.setTag(null);
-        this.subtitle.setTag(null);
-        this.price.setTag(null);
+        this.cardView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.priceView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
     }
 
     public final void setLabel(String Label) {
-        this.mLabel = Label;
+        this.mDescription = Label;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -118,7 +118,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         requestRebind();
     }
     public final void setPrice(String Price) {
-        this.mPrice = Price;
+        this.mPriceText = Price;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
         requestRebind();
     }
     public final void setQuantity(String Quantity) {
-        this.mQuantity = Quantity;
+        this.mTitle = Quantity;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -158,30 +158,30 @@ public class ViewHolderOffersItemBindingImpl extends ViewHolderOffersItemBinding
             mDirtyFlags = 0L;
         }
         String imageUrl = this.mImageUrl;
-        String price = this.mPrice;
-        String quantity = this.mQuantity;
+        String price = this.mPriceText;
+        String quantity = this.mTitle;
         View.OnClickListener clickListener = this.mClickListener;
-        String label = this.mLabel;
+        String label = this.mDescription;
         String subtitle = this.mSubtitle;
 
         if ((dirtyFlags & 0x801L) != 0) {
-            ImageViewExtensionsKt.loadImage(this.image, imageUrl, null, 0);
+            ImageViewExtensionsKt.loadImage(this.imageView, imageUrl, null, 0);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             this.mboundView7.setOnClickListener(clickListener);
-            this.primaryButton.setOnClickListener(clickListener);
+            this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            TextViewBindingAdapter.setText(this.quantity, label);
+            TextViewBindingAdapter.setText(this.descriptionView, label);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            TextViewBindingAdapter.setText(this.label, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, quantity);
+            TextViewBindingAdapter.setText(this.titleView, quantity);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextViewBindingAdapter.setText(this.price, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

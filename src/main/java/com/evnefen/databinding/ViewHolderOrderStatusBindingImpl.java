@@ -43,8 +43,8 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     );
     ImageView indicatorCheckView = (ImageView) bindings[6];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.tvStatusDate.setTag(null);
-    this.tvStatusTitle.setTag(null);
+    this.heading.setTag(null);
+    this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -115,10 +115,10 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
     String status = mStatus;
     String orderNumber = mOrderNumber;
     if ((dirtyFlags & 0x18L) != 0) {
-      TextViewBindingAdapter.setText(this.tvStatusDate, orderNumber);
+      TextViewBindingAdapter.setText(this.heading, orderNumber);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextViewBindingAdapter.setText(this.tvStatusTitle, status);
+      TextViewBindingAdapter.setText(this.statusText, status);
     }
   }
   // dirty flag

@@ -79,7 +79,7 @@ public class ViewHolderRewardsBindingImpl extends ViewHolderRewardsBinding  {
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (39 == variableId) {
             this.pointsText = (java.lang.String) variable;

@@ -58,7 +58,7 @@ public class ViewHolderSecondaryPromotionBindingImpl extends ViewHolderSecondary
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             this.imageUrl = (java.lang.String) variable;

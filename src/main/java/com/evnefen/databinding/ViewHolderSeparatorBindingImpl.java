@@ -42,7 +42,7 @@ public class ViewHolderSeparatorBindingImpl extends ViewHolderSeparatorBinding  
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

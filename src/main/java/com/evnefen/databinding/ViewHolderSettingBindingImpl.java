@@ -56,7 +56,7 @@ public class ViewHolderSettingBindingImpl extends ViewHolderSettingBinding  {
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (58 == variableId) {
             this.label = (java.lang.String) variable;

@@ -79,7 +79,7 @@ public class ViewHolderShimmerBindingImpl extends ViewHolderShimmerBinding  {
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -59,7 +59,7 @@ public class ViewHolderShimmerListBindingImpl extends ViewHolderShimmerListBindi
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -54,7 +54,7 @@ public class ViewHolderShopPromotionTile2BindingImpl extends ViewHolderShopPromo
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             this.imageUrl = (String) variable;

@@ -69,7 +69,7 @@ public class ViewHolderShopPromotionTileBindingImpl extends ViewHolderShopPromot
     }
 
     @Override
-    public final boolean n(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
             setTitleText((java.lang.String) variable);

@@ -258,13 +258,13 @@ public class ViewHolderStore2BindingImpl extends ViewHolderStore2Binding  {
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.storeActionIncluded.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_directions));
-            this.storeActionIncluded.setText("Directions");
+            this.storeActionIncluded.setLabel("Directions");
             this.storeActionsIncluded.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_chat));
-            this.storeActionsIncluded.setText("Chat");
+            this.storeActionsIncluded.setLabel("Chat");
             this.storeActionsIncluded1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_call));
-            this.storeActionsIncluded1.setText("Call");
+            this.storeActionsIncluded1.setLabel("Call");
             this.storeActionsIncluded2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.da_components_ic_shop));
-            this.storeActionsIncluded2.setText("Order Now");
+            this.storeActionsIncluded2.setLabel("Order Now");
         }
         if ((dirtyFlags & 0x420L) != 0) {
             this.storeActionsIncluded.getRoot().setVisibility(showActionsViewVISIBLEStoreActionIncludedAndroidxDatabindingViewDataBindingSAFE_UNBOXShowActionsVISIBLEGONE);

@@ -4,4 +4,11 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 @EpoxyBuildScope
 public interface HeaderWithSubBindingModelBuilder {
+  HeaderWithSubBindingModelBuilder id(CharSequence id);
+
+  HeaderWithSubBindingModelBuilder category(String category);
+
+  HeaderWithSubBindingModelBuilder sub(String sub);
+
+  HeaderWithSubBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -55,13 +55,13 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
     holder.getDataBinding().unbind();
   }
 
-  public final HeaderWithSubBindingModel_ setCategory(String category) {
+  public final HeaderWithSubBindingModel_ category(String category) {
     onMutation();
     this.category = category;
     return this;
   }
 
-  public final HeaderWithSubBindingModel_ setSub(String sub) {
+  public final HeaderWithSubBindingModel_ sub(String sub) {
     onMutation();
     this.sub = sub;
     return this;
@@ -141,5 +141,15 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
         "category=" + category +
         ", sub=" + sub +
         "}" + super.toString();
+  }
+
+  public HeaderWithSubBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public HeaderWithSubBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
   }
 }

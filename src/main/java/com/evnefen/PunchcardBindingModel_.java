@@ -183,4 +183,50 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
     public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
       }
+
+    public PunchcardBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public PunchcardBindingModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public PunchcardBindingModel_ image(String image) {
+        onMutation();
+        this.image = image;
+        return this;
+    }
+
+    public PunchcardBindingModel_ description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public PunchcardBindingModel_ expiry(String expiry) {
+        onMutation();
+        this.expiry = expiry;
+        return this;
+    }
+
+    public PunchcardBindingModel_ remaining(String remaining) {
+        onMutation();
+        this.remaining = remaining;
+        return this;
+    }
+
+    public PunchcardBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+        onMutation();
+        this.onClickListener = onClickListener;
+        return this;
+    }
+
+    public PunchcardBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
 }

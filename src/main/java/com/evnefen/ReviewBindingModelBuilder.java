@@ -4,5 +4,13 @@ import com.airbnb.epoxy.EpoxyBuildScope;
 
 @EpoxyBuildScope
 public interface ReviewBindingModelBuilder {
+  ReviewBindingModelBuilder id(CharSequence id);
 
+  ReviewBindingModelBuilder name(String name);
+
+  ReviewBindingModelBuilder date(String date);
+
+  ReviewBindingModelBuilder review(String review);
+
+  ReviewBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

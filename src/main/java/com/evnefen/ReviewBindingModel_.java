@@ -157,4 +157,38 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
+
+  public ReviewBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public ReviewBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public ReviewBindingModel_ date(String date) {
+    onMutation();
+    this.date = date;
+    return this;
+  }
+
+  public ReviewBindingModel_ review(String review) {
+    onMutation();
+    this.review = review;
+    return this;
+  }
+
+  public ReviewBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
+
+  public ReviewBindingModel_ onModelBoundListener(OnModelBoundListener<ReviewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 }

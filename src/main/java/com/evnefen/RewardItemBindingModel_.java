@@ -180,4 +180,48 @@ public class RewardItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
+
+  public RewardItemBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public RewardItemBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public RewardItemBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public RewardItemBindingModel_ description(String description) {
+    onMutation();
+    this.description = description;
+    return this;
+  }
+
+  public RewardItemBindingModel_ finalPrice(String finalPrice) {
+    onMutation();
+    this.finalPrice = finalPrice;
+    return this;
+  }
+
+  public RewardItemBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  public RewardItemBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
+
+  public RewardItemBindingModel_ click(View.OnClickListener onClickListener) {
+    return onClickListener(onClickListener);
+  }
 }

@@ -138,4 +138,26 @@ public class SecondaryPromotionBindingModel_ extends DataBindingEpoxyModel imple
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
   }
+
+  public SecondaryPromotionBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public SecondaryPromotionBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public SecondaryPromotionBindingModel_ onClickListener(View.OnClickListener onClickListener) {
+    onMutation();
+    this.onClickListener = onClickListener;
+    return this;
+  }
+
+  public SecondaryPromotionBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

@@ -187,7 +187,7 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final StoreBindingModel_ onModelBoundListener(
+    public final StoreBindingModel_ setOnModelBoundListener(
             StoreBadgeBinder listener) {
         this.onMutation();
         this.onModelBoundListener = listener;
@@ -200,19 +200,19 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
         return this;
     }
 
-    public final StoreBindingModel_ title(String title) {
+    public final StoreBindingModel_ setTitle(String title) {
         this.onMutation();
         this.title = title;
         return this;
     }
 
-    public final StoreBindingModel_ address(String address) {
+    public final StoreBindingModel_ setAddress(String address) {
         this.onMutation();
         this.address = address;
         return this;
     }
 
-    public final StoreBindingModel_ image(String image) {
+    public final StoreBindingModel_ setImage(String image) {
         this.onMutation();
         this.image = image;
         return this;

@@ -161,4 +161,38 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel
     _result = 31 * _result + (onClick != null ? 1 : 0);
     return _result;
   }
+
+  public VibeBindingModel_ id(CharSequence id) {
+    super.id(id);
+    return this;
+  }
+
+  public VibeBindingModel_ isActive(Boolean isActive) {
+    onMutation();
+    this.isActive = isActive;
+    return this;
+  }
+
+  public VibeBindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public VibeBindingModel_ resId(Integer resId) {
+    onMutation();
+    this.resId = resId;
+    return this;
+  }
+
+  public VibeBindingModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public VibeBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    super.spanSizeOverride(callback);
+    return this;
+  }
 }

@@ -14,7 +14,7 @@ open class VerticalGridCarousel @JvmOverloads constructor(
   context: Context
 ) : Carousel(context) {
 
-  override fun t0(): RecyclerView.LayoutManager {
+  override fun createLayoutManager(): RecyclerView.LayoutManager {
     return GridLayoutManager(context, 2)
   }
 }

@@ -12,6 +12,8 @@ import com.evnefen.redi.R
 class RangeBottomSheetDialog : StandardHeaderBottomSheet() {
 
     companion object {
+        const val DEFAULT_STATE: Int = 0
+
         fun newInstance(title: String): RangeBottomSheetDialog {
             return RangeBottomSheetDialog().apply {
                 arguments = bundleOf(

@@ -106,6 +106,9 @@ internal object UiSettings {
         var showOffers = false
     }
 
+    val serverSettings: SettingsAttributes
+        get() = Modifier.getServerSettings()
+
     lateinit var prefs: SharedPrefsService
 
     fun applyConfig(resource: Resources, prefs: SharedPrefsService) {

@@ -30,7 +30,7 @@ class LoginFragment : Fragment() {
     lateinit var binding: FragmentLoginBinding
     val viewModel get() = authViewModel
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -114,7 +114,7 @@ class SignupFragment : Fragment() {
         }
 
         // Leave room for the country code picker in front of the phone input
-        binding.tfPhone.binding.etInput.apply {
+        binding.tfPhone.binding.editText.apply {
             setPadding(
                 114.dpToPx.toInt(),
                 paddingTop,
@@ -127,7 +127,7 @@ class SignupFragment : Fragment() {
         binding.btLogin.setOnClickListener { findNavController().navigateUp() }
 
         // Pull up a date picker when the date of birth field is touched
-        binding.tfDob.binding.etInput.setOnTouchListener { _, event ->
+        binding.tfDob.binding.editText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val calendar = Calendar.getInstance()
                 DatePickerDialog(
@@ -150,10 +150,10 @@ class SignupFragment : Fragment() {
             UiSettings.serverSettings.rewardsDescription?.keys?.toList()
                 ?: listOf(HARDCODED_TARGET_STATE)
         if (states.size > STATE_MIN_SIZE) {
-            binding.tfState.binding.etInput.setOnTouchListener { _, event ->
+            binding.tfState.binding.editText.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     showSelectStateDialog(
-                        targetAutoCompleteTextView = binding.tfState.binding.etInput
+                        targetAutoCompleteTextView = binding.tfState.binding.editText
                     )
                     return@setOnTouchListener true
                 }
@@ -168,7 +168,7 @@ class SignupFragment : Fragment() {
 
         // Listen for phone number formatting
         val phoneUtil = PhoneNumberUtil.createInstance(requireContext())
-        val addressEditText = binding.tfPhone.binding.etInput
+        val addressEditText = binding.tfPhone.binding.editText
         addressEditText.addTextChangedListener(
             SignupFragmentSetupViewEventsInlinedDoAfterTextChangedClosure(this, phoneUtil)
         )
@@ -196,8 +196,8 @@ class SignupFragment : Fragment() {
                     password = binding.tfPassword.text.toString(),
                     confirmPassword = binding.tfConfirmPassword.text.toString(),
                     referralCode = binding.tfReferralCode.text.toString(),
-                    smsSignup = binding.cbTextDeals.cbChecked,
-                    emailSignup = binding.cbNewsletter.cbChecked,
+                    smsSignup = binding.cbTextDeals.isChecked,
+                    emailSignup = binding.cbNewsletter.isChecked,
                     state = binding.tfState.text.toString().lowercase(),
                     dateOfBirth = binding.tfDob.text.toString(),
                 )

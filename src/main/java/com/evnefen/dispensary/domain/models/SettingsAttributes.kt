@@ -7,6 +7,7 @@ data class SettingsAttributes(
     @SerializedName("dispensary_name") var dispensaryName: String? = null,
     @SerializedName("rewards_program_name") var rewardsProgramName: String? = null,
     @SerializedName("registration_description") var registrationDescription: String? = null,
+    @SerializedName("scope_id") var scopeId: String? = null,
     @SerializedName("login_description") var loginDescription: String? = null,
     @SerializedName("text_optin_agreement") var textOptinAgreement: String? = null,
     @SerializedName("is_punchcards_enabled") var isPunchcardsEnabled: Boolean = false,

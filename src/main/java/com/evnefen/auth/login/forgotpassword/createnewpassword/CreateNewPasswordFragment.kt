@@ -26,7 +26,7 @@ class CreateNewPasswordFragment : Fragment() {
     val viewModel: AuthViewModel by activityViewModel()
     lateinit var binding: FragmentCreateNewPasswordBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -89,7 +89,8 @@ class AuthViewModel(
         )
     }
 
-    // Checks the sign-up form the way the server does before sending it; the field errors come back as a SignupError
+    // The sign-up form's field checks (those of SignupClickListener): a form that fails them is not sent,
+    // its field errors come back as a SignupError
     fun registerUser(request: RegistrationRequest) {
         val errors = HashMap<String, List<String>>()
         if (request.firstName.isEmpty()) errors["first_name"] = listOf("The first name field is required.")

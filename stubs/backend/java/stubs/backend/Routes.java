@@ -5,6 +5,12 @@ package stubs.backend;
 
 import com.google.gson.*;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.time.*;
 import java.util.*;
@@ -38,6 +44,7 @@ final class Routes {
         b.route("POST", "/api/v1/profile/avatar", USER, this::uploadAvatar);
         b.route("GET", "/avatars/([^/]+)", NONE, r -> new Raw(Optional.ofNullable(s.avatars.get(r.p(1)))
                 .orElseThrow(() -> notFound("Avatar")), "image/jpeg"));
+        b.route("GET", "/qr/([A-Za-z0-9-]+)\\.png", NONE, r -> new Raw(qrImage(r.p(1)), "image/png"));
         b.route("POST", "/api/v1/fcm", ANY, this::fcm);
         b.route("PATCH", "/api/v1/fcm/toggle-notifications-state", ANY, this::toggleNotifications);
         b.route("GET", "/api/v1/customers/user/notifications", USER, this::notifications);
@@ -540,9 +547,11 @@ final class Routes {
         int page = r.num("page", 1), per = r.num("per_page", 10);
         JsonObject out = new JsonObject();
         for (JsonObject st : stores) {
-            List<JsonObject> found = catalogue(id(st)).stream().filter(p -> searched(p, r.q.get("query"))).collect(Collectors.toList());
-            out.add(attr(st, "external_id"), obj("products", json(page(found, page, per).stream()
-                    .map(p -> s.productWrapper(p, r.user, janeId(st))).collect(Collectors.toList()))));
+            List<JsonObject> found = page(catalogue(id(st)).stream().filter(p -> searched(p, r.q.get("query")))
+                    .collect(Collectors.toList()), page, per);
+            if (!found.isEmpty())   // only the stores with results
+                out.add(attr(st, "external_id"), obj("products", json(found.stream()
+                        .map(p -> s.productWrapper(p, r.user, janeId(st))).collect(Collectors.toList()))));
         }
         return data(out);
     }
@@ -743,11 +752,29 @@ final class Routes {
         if (num(r.user, "points") < cost) throw fail(422, "You don't have enough points to redeem this reward.");
         r.user.addProperty("points", num(r.user, "points") - cost);
         JsonObject d = obj("id", s.newId(), "kind", "reward-redemptions", "user_id", id(r.user), "reward_id", id(reward),
-                "external_id", str(reward, "external_id"), "status", "pending", "points", cost, "qr", "RWD-" + s.token().substring(0, 12),
+                "external_id", str(reward, "external_id"), "status", "pending", "points", cost, "qr", qr(r, "RWD-" + s.token().substring(0, 12)),
                 "redemption_date", now(), "redeemed_at", now(), "approved_at", null);
         s.redemptions.add(d);
         s.act(r.user, "reward_redeemed");
         return data(s.redemptionModel(d));
+    }
+
+    /** URL of the image the app shows for a redemption's code, served by this stand-in. */
+    private static String qr(Req r, String code) { return "http://" + r.host + "/qr/" + code + ".png"; }
+
+    /** The PNG behind a qr URL: the code printed on it (the stand-in draws no QR symbol). */
+    private static byte[] qrImage(String code) {
+        BufferedImage img = new BufferedImage(240, 80, BufferedImage.TYPE_BYTE_BINARY);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 240, 80);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 20));
+        g.drawString(code, (240 - g.getFontMetrics().stringWidth(code)) / 2, 46);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return out.toByteArray();
     }
 
     private Object rewardRedemptions(Req r) {
@@ -773,8 +800,8 @@ final class Routes {
         JsonObject a = offer.deepCopy();
         a.remove("id");
         return obj("type", "user-offers", "id", Integer.valueOf(id(uo)), "attributes", obj("expiration_date",
-                str(uo, "expiration_date"), "status", status, "external_id", str(uo, "external_id"),
-                "redemption_date", str(uo, "redeemed_at")),
+                stamp(str(uo, "expiration_date")), "status", status, "external_id", str(uo, "external_id"),
+                "redemption_date", stamp(str(uo, "redeemed_at"))),
                 "relationships", obj("offer", obj("id", Integer.valueOf(id(offer)), "type", "offers", "attributes", a)));
     }
 
@@ -791,7 +818,7 @@ final class Routes {
         if (str(uo, "redeemed_at") != null) throw fail(422, "This offer has already been redeemed.");
         if (str(uo, "expiration_date").compareTo(now()) < 0) throw fail(422, "This offer has expired.");
         uo.addProperty("redeemed_at", now());
-        uo.addProperty("external_id", "OFR-" + id(uo) + "-" + s.token().substring(0, 8).toUpperCase(Locale.ROOT));
+        uo.addProperty("external_id", s.newId());   // the loyalty provider's redemption number
         s.act(r.user, "offer_redeemed");
         return data(userOffer(uo));
     }
@@ -809,7 +836,7 @@ final class Routes {
         if (num(child(r.user, "punches"), id(card)) >= num(card, "punches_required")
                 && mine.noneMatch(d -> str(d, "status").equals("pending")))
             s.punchRedemptions.add(obj("id", s.newId(), "kind", "punchcard-redemptions", "user_id", id(r.user),
-                    "punchcard_id", id(card), "status", "pending", "qr", "PCH-" + s.token().substring(0, 12),
+                    "punchcard_id", id(card), "status", "pending", "qr", qr(r, "PCH-" + s.token().substring(0, 12)),
                     "redeemed_at", null, "approved_at", null));
         return data(json(s.punchRedemptions.stream().filter(d -> mine(d, r.user) && str(d, "punchcard_id").equals(id(card)))
                 .map(s::redemptionModel).collect(Collectors.toList())));
@@ -865,7 +892,7 @@ final class Routes {
             String st = e.getAsJsonArray().get(0).getAsString();
             statuses.add(obj("type", "order-statuses", "id", Integer.parseInt(id(o)) * 10 + statuses.size(), "attributes",
                     obj("order_id", Integer.valueOf(id(o)), "status", st, "status_formatted", STATUS.get(st)[0],
-                            "status_description", STATUS.get(st)[1], "created_at", e.getAsJsonArray().get(1).getAsString(),
+                            "status_description", STATUS.get(st)[1], "created_at", stamp(e.getAsJsonArray().get(1).getAsString()),
                             "response", obj("cart", cart, "webhook_event", "cart_status_update"))));
         }
         JsonObject a = obj("order_id", id(o), "created_at", str(o, "created_at"), "status", status, "status_formatted", STATUS.get(status)[0],

@@ -14,6 +14,8 @@ import java.util.stream.*;
 
 class State {
     static final java.time.format.DateTimeFormatter DATE = java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
+    static final java.time.format.DateTimeFormatter STAMP = java.time.format.DateTimeFormatter
+            .ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US).withZone(ZoneOffset.UTC);
     final JsonObject seed;
     final JsonObject settings;
     final List<JsonObject> users, stores, products, reviews, rewards, offers, userOffers, punchcards, achievements,
@@ -81,6 +83,10 @@ class State {
     }
     static <T> Optional<T> find(List<T> list, Predicate<T> p) { return list.stream().filter(p).findFirst(); }
     static String now() { return Instant.now().toString(); }
+    /** An instant as the API writes its timestamps (seconds precision, 2024-05-01T17:30:00.000000Z), or null. */
+    static String stamp(String iso) {
+        return iso == null ? null : STAMP.format(Instant.parse(iso).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
+    }
     static double money(double v) { return Math.round(v * 100) / 100.0; }
     String newId() { return String.valueOf(++nextId); }
     String token() { return UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", ""); }

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.ActivityWelcomeBinding
+import com.evnefen.dispensary.components.utils.showFragment
 import com.evnefen.dispensary.domain.models.LoginResponse
 import com.evnefen.dispensary.domain.models.SettingsModel
 import com.evnefen.dispensary.domain.services.SharedPrefsService
@@ -137,7 +138,7 @@ class WelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
         }
     }
 
-    private fun initializeData() {
+    internal fun initializeData() {
         lifecycleScope.launch {
             if (
                 !userViewModel.authInteractor.isLoggedIn() &&
@@ -194,6 +195,9 @@ class WelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
 
         binding = ActivityWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            showFragment(LocationAccessFragment(), binding.root.id)
+        }
 
         binding.btLogin.setOnClickListener {
             sharedPrefsService.putBoolean(AppConst.IS_LOGGED_IN, false)

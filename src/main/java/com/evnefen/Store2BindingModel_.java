@@ -248,4 +248,58 @@ public class Store2BindingModel_ extends DataBindingEpoxyModel implements Genera
     public final void onViewDetachedFromWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
+
+    public Store2BindingModel_ title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public Store2BindingModel_ address(String address) {
+        onMutation();
+        this.address = address;
+        return this;
+    }
+
+    public Store2BindingModel_ image(String image) {
+        onMutation();
+        this.image = image;
+        return this;
+    }
+
+    public Store2BindingModel_ hasChat(Boolean hasChat) {
+        onMutation();
+        this.hasChat = hasChat;
+        return this;
+    }
+
+    public Store2BindingModel_ onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
+    public Store2BindingModel_ onDirectionsClick(View.OnClickListener onDirectionsClick) {
+        onMutation();
+        this.onDirectionsClick = onDirectionsClick;
+        return this;
+    }
+
+    public Store2BindingModel_ onChatClick(View.OnClickListener onChatClick) {
+        onMutation();
+        this.onChatClick = onChatClick;
+        return this;
+    }
+
+    public Store2BindingModel_ onCallClick(View.OnClickListener onCallClick) {
+        onMutation();
+        this.onCallClick = onCallClick;
+        return this;
+    }
+
+    public Store2BindingModel_ onOrderNowClick(View.OnClickListener onOrderNowClick) {
+        onMutation();
+        this.onOrderNowClick = onOrderNowClick;
+        return this;
+    }
 }

@@ -200,6 +200,17 @@ public class StoreBindingModel_ extends DataBindingEpoxyModel implements Generat
         return this;
     }
 
+    public StoreBindingModel_ id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public final StoreBindingModel_ setOnClick(View.OnClickListener onClick) {
+        this.onMutation();
+        this.onClick = onClick;
+        return this;
+    }
+
     public final StoreBindingModel_ setTitle(String title) {
         this.onMutation();
         this.title = title;

@@ -42,6 +42,14 @@ public final class FragmentAddToCartBinding implements ViewBinding {
     return qiQuantity;
   }
 
+  public QuantityInput getQuantityInput() {
+    return qiQuantity;
+  }
+
+  public CustomFontTextView getPriceText() {
+    return tvTotal;
+  }
+
   public static FragmentAddToCartBinding bind(View rootView) {
     return new FragmentAddToCartBinding((LinearLayout) rootView,
         rootView.findViewById(R.id.cg_sizes),

@@ -204,8 +204,8 @@ public final class FragmentProductDetailsBinding implements ViewBinding {
     return rvReviews;
   }
 
-  public ThickIconView getFavoriteButton() {
-    return ivFavorites;
+  public IconButton getFavoriteButton() {
+    return getBtFavorite();
   }
 
   public IconButton getIvBack() {

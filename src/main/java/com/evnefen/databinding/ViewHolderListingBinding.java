@@ -72,4 +72,12 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
         this.sixthLabel = customFontTextView6;
         this.seventhLabel = customFontTextView7;
     }
+
+    public CustomFontTextView getTvProductOriginalPrice() {
+        return sixthLabel;
+    }
+
+    public CustomFontTextView getTvProductFinalPrice() {
+        return fourthLabel;
+    }
 }

@@ -72,7 +72,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
             activeProduct = it
             isFavorite = it.isFavorite
 
-            binding.btFavorite.setIcon(
+            binding.btFavorite.icon = (
                 ContextCompat.getDrawable(requireContext(), if (it.isFavorite) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
             )
 

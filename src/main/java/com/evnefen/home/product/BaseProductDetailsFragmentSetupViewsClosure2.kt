@@ -9,7 +9,7 @@ class BaseProductDetailsFragmentSetupViewsClosure2 (private val fragment: BasePr
         reviews?.forEach {
             controller.add(
                 ReviewBindingModel_()
-                    .productId(it.attributes.productId)
+                    .id(it.attributes.productId)
                     .name(it.attributes.nickname)
                     .date(it.attributes.createdAt)
                     .review(it.attributes.comment)

@@ -10,7 +10,7 @@ class BaseProductDetailsFragmentSetupViewsClosure4(private val fragment: BasePro
         reviews?.forEach {
             controller.add(
                 ReviewBindingModel_()
-                    .productId(it.attributes.productId)
+                    .id(it.attributes.productId)
                     .name(it.attributes.nickname)
                     .date(it.attributes.createdAt)
                     .review(it.attributes.comment)

@@ -28,7 +28,7 @@ class SheetClickListener(
           }
           bottomSheet.isFavorite = !bottomSheet.isFavorite
           val binding = bottomSheet.binding
-          binding.btFavorite.setIcon(
+          binding.btFavorite.icon = (
             ContextCompat.getDrawable(
               bottomSheet.requireContext(),
               if (bottomSheet.isFavorite) {

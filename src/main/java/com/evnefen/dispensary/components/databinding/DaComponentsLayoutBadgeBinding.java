@@ -27,6 +27,14 @@ public final class DaComponentsLayoutBadgeBinding implements ViewBinding {
         return card;
     }
 
+    public CustomFontTextView getBadgeText() {
+        return text;
+    }
+
+    public CardView getBadgeCard() {
+        return card;
+    }
+
     @NonNull
     public static DaComponentsLayoutBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.da_components_layout_badge, parent, false);

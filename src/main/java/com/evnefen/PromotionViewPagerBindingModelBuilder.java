@@ -7,6 +7,8 @@ import com.evnefen.home.HomeCallbacks;
 public interface PromotionViewPagerBindingModelBuilder {
   PromotionViewPagerBindingModelBuilder id(CharSequence id);
 
+  PromotionViewPagerBindingModelBuilder id(Number... ids);
+
   PromotionViewPagerBindingModelBuilder boundListener(HomeCallbacks boundListener);
 
   PromotionViewPagerBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);

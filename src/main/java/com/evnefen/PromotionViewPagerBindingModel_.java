@@ -130,6 +130,11 @@ public class PromotionViewPagerBindingModel_ extends DataBindingEpoxyModel imple
         return this;
     }
 
+    public PromotionViewPagerBindingModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
     public PromotionViewPagerBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;

@@ -7,6 +7,8 @@ import com.evnefen.home.promotions.PromoTileClickListener;
 public interface ShopPromotionTile2BindingModelBuilder {
   ShopPromotionTile2BindingModelBuilder id(CharSequence id);
 
+  ShopPromotionTile2BindingModelBuilder id(Number... ids);
+
   ShopPromotionTile2BindingModelBuilder image(String image);
 
   ShopPromotionTile2BindingModelBuilder title(String title);

@@ -164,6 +164,11 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
+  public ShopPromotionTile2BindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
   public ShopPromotionTile2BindingModel_ image(String image) {
     onMutation();
     this.image = image;

@@ -191,6 +191,10 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
+  public String title() {
+    return title;
+  }
+
   public VibeBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;

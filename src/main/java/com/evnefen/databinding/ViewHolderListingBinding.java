@@ -72,4 +72,16 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
         this.sixthLabel = customFontTextView6;
         this.seventhLabel = customFontTextView7;
     }
+
+    public Badge getBadge1() { return firstBadge; }
+
+    public Badge getBadge2() { return secondBadge; }
+
+    public CustomFontTextView getTvProductDescription() { return fifthLabel; }
+
+    public CustomFontTextView getTvProductFinalPrice() { return sixthLabel; }
+
+    public CustomFontTextView getTvProductOriginalPrice() { return seventhLabel; }
+
+    public CustomFontTextView getPriceView() { return sixthLabel; }
 }

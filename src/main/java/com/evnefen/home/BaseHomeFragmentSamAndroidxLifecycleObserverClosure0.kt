@@ -9,8 +9,8 @@ class BaseHomeFragmentSamAndroidxLifecycleObserverClosure0<T>(private val functi
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {

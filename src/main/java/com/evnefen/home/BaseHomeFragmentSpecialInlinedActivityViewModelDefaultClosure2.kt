@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +19,7 @@ class BaseHomeFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val parameters: (() -> ParametersHolder)? = null
 
     // resolves the view model from the store of the activity
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Any {
         val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

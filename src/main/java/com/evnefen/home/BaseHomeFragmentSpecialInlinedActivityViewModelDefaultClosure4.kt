@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.UserViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,7 @@ class BaseHomeFragmentSpecialInlinedActivityViewModelDefaultClosure4(
     private val parameters: (() -> ParametersHolder)? = null
 
     // resolves the view model from the store of the activity
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Any {
         val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

@@ -31,7 +31,7 @@ class CategoryAndBrandFiltersDialog : StandardHeaderBottomSheet() {
         return binding
     }
 
-    override fun getTitle(): String {
+    override fun getTitle2(): String {
         return ""
     }
 

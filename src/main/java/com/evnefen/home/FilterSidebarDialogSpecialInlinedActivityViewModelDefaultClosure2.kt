@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves the [HomeViewModel] through Koin, using the store of the owner produced by [ownerProducer]. */
 class FilterSidebarDialogSpecialInlinedActivityViewModelDefaultClosure2(
@@ -12,10 +13,11 @@ class FilterSidebarDialogSpecialInlinedActivityViewModelDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> HomeViewModel {
     private val extrasProducer: (() -> CreationExtras?)? = null
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): HomeViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        return getViewModel(
+        return resolveViewModel(
             HomeViewModel::class,
             viewModelStore = viewModelStore,
             extras = extras,

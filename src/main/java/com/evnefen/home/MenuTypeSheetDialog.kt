@@ -23,7 +23,7 @@ class MenuTypeSheetDialog(var menuType: String? = null) : StandardHeaderBottomSh
     val selectedMenuType: String
         get() = menuType ?: ""
 
-    override fun getTitle(): String = "Menu"
+    override fun getTitle2(): String = "Menu"
 
     override fun getSubtitle(): String? = null
 

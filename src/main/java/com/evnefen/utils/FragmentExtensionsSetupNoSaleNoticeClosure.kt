@@ -19,8 +19,8 @@ internal class FragmentExtensionsSetupNoSaleNoticeClosure(
             existing
         } else {
             PopupBanner(fragment.requireContext()).apply {
-                setType(PopupBannerType.Info)
-                setLabel("This app is for informational purposes only. You cannot purchase products through this app. This app can only be used to manage your rewards and view the in-stock inventory at our licensed dispensary.")
+                type = PopupBannerType.Info
+                label = "This app is for informational purposes only. You cannot purchase products through this app. This app can only be used to manage your rewards and view the in-stock inventory at our licensed dispensary."
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

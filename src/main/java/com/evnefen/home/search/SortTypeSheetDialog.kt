@@ -30,7 +30,7 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
     var selectedSortType: SortType? = null
     var checkedId = View.NO_ID
 
-    override fun getTitle(): String = "Sort"
+    override fun getTitle2(): String = "Sort"
 
     override fun getSubtitle(): String? = null
 

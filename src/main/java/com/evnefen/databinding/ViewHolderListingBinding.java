@@ -80,4 +80,12 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
     public CustomFontTextView getTvProductFinalPrice() {
         return fourthLabel;
     }
+
+    public Badge getBadge1() { return firstBadge; }
+
+    public Badge getBadge2() { return secondBadge; }
+
+    public CustomFontTextView getTvProductDescription() { return fifthLabel; }
+
+    public CustomFontTextView getPriceView() { return fourthLabel; }
 }

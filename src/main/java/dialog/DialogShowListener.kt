@@ -18,6 +18,7 @@ class DialogShowListener(private val dialog: BottomSheetDialog, private val shee
         sheet.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
+            isDraggable = sheet.isDraggable
         }
     }
 }

@@ -12,7 +12,7 @@ import com.evnefen.dispensary.components.views.molecules.bottomsheet.BottomSheet
 class SlideToRedeemTouchListener(private val kind: Int, private val sheet: BottomSheet) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (kind == 2) sheet.bottomSheetBehavior?.isDraggable = !v.canScrollVertically(-1)
+        if (kind == 2) sheet.bottomSheetBehavior?.isDraggable = sheet.isDraggable && !v.canScrollVertically(-1)
         return false
     }
 }

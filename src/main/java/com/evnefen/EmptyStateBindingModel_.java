@@ -12,6 +12,7 @@ import com.evnefen.redi.R;
 public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyStateBindingModelBuilder  {
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.getRoot().setOnClickListener(click);
     if(!binding.setVariable(58, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -22,6 +23,7 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    binding.getRoot().setOnClickListener(click);
     if(!(previousModel instanceof EmptyStateBindingModel_)) {
       setDataBindingVariables(binding);
       return;
@@ -46,6 +48,8 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
 
   public  String description;
   public  String title;
+
+  public  android.view.View.OnClickListener click;
 
   @Override
   public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -88,6 +92,12 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
   public final EmptyStateBindingModel_ title(String title) {
     onMutation();
     this.title=title;
+    return this;
+  }
+
+  public final EmptyStateBindingModel_ click(android.view.View.OnClickListener click) {
+    onMutation();
+    this.click=click;
     return this;
   }
 

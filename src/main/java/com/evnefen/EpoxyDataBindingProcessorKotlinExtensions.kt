@@ -72,6 +72,13 @@ inline fun EpoxyController.headerBinding(modelInitializer: HeaderBindingModelBui
     .addTo(this)
 }
 
+inline fun EpoxyController.notificationBinding(modelInitializer: NotificationBindingModelBuilder.() -> Unit) {
+    NotificationBindingModel_().apply {
+        modelInitializer()
+    }
+    .addTo(this)
+}
+
 inline fun EpoxyController.offersItem(modelInitializer: OffersItemBindingModelBuilder.() -> Unit) {
     OffersItemBindingModel_().apply {
         modelInitializer()

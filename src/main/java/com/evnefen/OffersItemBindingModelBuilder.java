@@ -11,6 +11,8 @@ import com.airbnb.epoxy.OnModelBoundListener;
 public interface OffersItemBindingModelBuilder {
   OffersItemBindingModelBuilder id(CharSequence id);
 
+  OffersItemBindingModelBuilder id(Number... ids);
+
   OffersItemBindingModelBuilder image(String image);
 
   OffersItemBindingModelBuilder title(String title);

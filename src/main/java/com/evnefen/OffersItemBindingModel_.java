@@ -67,6 +67,12 @@ public class OffersItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
+  public OffersItemBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
   public OffersItemBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;

@@ -20,6 +20,7 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
     public String expiry;
     public String remaining;
     public View.OnClickListener onClickListener;
+    public View view;
 
     @Override
     public final void onViewAttachedToWindow(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
@@ -183,6 +184,12 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
     public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
       }
+
+    public PunchcardBindingModel_ boundListener(OnModelBoundListener<PunchcardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.boundListener = listener;
+        return this;
+    }
 
     public PunchcardBindingModel_ id(CharSequence id) {
         super.id(id);

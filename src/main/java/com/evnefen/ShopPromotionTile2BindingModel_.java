@@ -81,6 +81,12 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
+  public final ShopPromotionTile2BindingModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
   @Override
   public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
@@ -161,6 +167,12 @@ public class ShopPromotionTile2BindingModel_ extends DataBindingEpoxyModel imple
 
   public ShopPromotionTile2BindingModel_ id(CharSequence id) {
     super.id(id);
+    return this;
+  }
+
+  @Override
+  public ShopPromotionTile2BindingModel_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 

@@ -46,9 +46,9 @@ class UserViewModel(
     val mutableNotifications = MutableLiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>>()
     @JvmField
     val notifications: LiveData<JsonApi<JsonApiListWithMeta<NotificationsModel, NotificationMeta>>> = mutableNotifications
-    val mutableAchievements = MutableLiveData<List<AchievementsModel>?>()
+    val mutableAchievements = MutableLiveData<List<AchievementsModel>>()
     @JvmField
-    val achievements: LiveData<List<AchievementsModel>?> = mutableAchievements
+    val achievements: LiveData<List<AchievementsModel>> = mutableAchievements
     val mutableOffers = MutableLiveData<List<UserOffer>?>()
     @JvmField
     val offers: LiveData<List<UserOffer>?> = mutableOffers
@@ -151,6 +151,15 @@ class UserViewModel(
                 is DomainResponse.Error -> {}
             }
         }
+    }
+
+    // Number of items in the cart (the lines' counts)
+    val cartItemCount: Int get() = cart.value?.sumOf { it.attributes.count } ?: 0
+
+    // Puts products in the cart again (product id -> quantity, product id -> variant id); the cart is the selected
+    // store's, [storeId] is the store they were ordered at
+    fun addProductToCart(products: Map<String, Double>, variants: Map<String, String>, storeId: String) {
+        products.forEach { (productId, quantity) -> addToCart(quantity.toInt(), productId, variants.getValue(productId)) }
     }
 
     fun removeFromCart(cartItemId: Int) {

@@ -1,6 +1,9 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.evnefen.redi.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
@@ -61,4 +64,8 @@ import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView;
   public abstract void setImageUrl(String imageUrl);
 
   public abstract void setTitle(String title);
+
+  public static FragmentAchievementDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_achievement_details, root, attachToRoot, null);
+  }
 }

@@ -1,6 +1,9 @@
 package com.evnefen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.evnefen.redi.R;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -69,4 +72,8 @@ public abstract class FragmentRewardDetailsBinding extends ViewDataBinding {
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   public abstract void setDateText(@Nullable String dateText);
+
+  public static FragmentRewardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward_details, root, attachToRoot, null);
+  }
 }

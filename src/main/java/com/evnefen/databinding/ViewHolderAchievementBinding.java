@@ -14,6 +14,8 @@ public abstract class ViewHolderAchievementBinding extends ViewDataBinding {
   @NonNull
   public final ImageView achievementImage;
 
+  public com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView titleView;
+
   public ViewHolderAchievementBinding(Object _bindingComponent, View _root,
       ImageView achievementImage) {
     super(_bindingComponent, _root, 0);

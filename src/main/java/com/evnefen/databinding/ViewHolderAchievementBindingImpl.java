@@ -61,8 +61,7 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
             requestRebind();
         }
         else if (58 == variableId) {
-            // accepted but not bound to any view
-            String title = (String) variable;
+            this.titleView.setText((String) variable);
         }
         else if (31 == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -82,11 +81,12 @@ public class ViewHolderAchievementBindingImpl extends ViewHolderAchievementBindi
         requestRebind();
     }
     public ViewHolderAchievementBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ViewHolderAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ImageView) bindings[1]);
+        this.titleView = (com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView) bindings[2];
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
     lateinit var binding: Binding
     var listener: Listener? = null
 
-    override fun getTitle(): String? = requireArguments().getString("title")
+    override fun getTitle2(): String? = requireArguments().getString("title")
 
     override fun getSubtitle(): String? = null
 

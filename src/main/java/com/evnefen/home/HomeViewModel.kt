@@ -120,6 +120,11 @@ class HomeViewModel(
             }
         }
     }
+    val mutableShowCartBadge = MutableLiveData<Boolean>()
+    // whether the cart icon shows its badge
+    fun shouldShowCartBadge(show: Boolean) {
+        mutableShowCartBadge.value = show
+    }
     // the cached checkout URL of the current menu's cart is dropped; the next checkout asks for a new one
     fun clearCurrentCart() {
         userInteractor.clearCheckoutUrl(getMenuType().name)

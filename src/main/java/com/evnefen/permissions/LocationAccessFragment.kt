@@ -37,7 +37,7 @@ class LocationAccessFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The font is applied to the button's inner text view
-        binding.button.binding.buttonText.typeface = Typeface.createFromAsset(
+        binding.button.binding.labelText.typeface = Typeface.createFromAsset(
             requireContext().assets, "fonts/" + FontStyle.Regular("primary").fileName
         )
         binding.button.setOnClickListener {

@@ -13,12 +13,12 @@ class OrderDetailsClickListener(val fragment: AccountFragment, val order: OrderD
         when (index) {
             0 -> {
                 fragment.mixpanel.track("View Order Details Page", JSONObject().put("Email", fragment.userViewModel.email))
-                fragment.userViewModel.mutableRewardRedemptions.value = order
+                fragment.userViewModel.selectedOrder.value = order
                 fragment.findNavController().navigate(R.id.to_order_details, null, null)
             }
             else -> {
                 fragment.mixpanel.track("View Order Details Page", JSONObject().put("Email", fragment.userViewModel.email))
-                fragment.userViewModel.mutableRewardRedemptions.value = order
+                fragment.userViewModel.selectedOrder.value = order
                 fragment.findNavController().navigate(R.id.to_order_details, null, null)
             }
         }

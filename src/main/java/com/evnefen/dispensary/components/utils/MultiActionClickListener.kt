@@ -29,12 +29,12 @@ class MultiActionClickListener(
             1 -> {
                 val option = first as Option
                 val optionType = second as FilterType.OptionType
-                val fragment = third as BaseHomeFragment<*>
+                val fragment = third as BaseHomeFragment
                 val canonicalHost = BaseHomeFragment.DEFAULT_POSITION
                 val newOptionType = optionType.copy(
                     filter = optionType.filter.copy(options = listOf(option))
                 )
-                fragment.getHomeViewModel().setFilters(mapOf(optionType.filter.queryLabel.toString() to newOptionType))
+                fragment.homeViewModel.setFilters(mapOf(optionType.filter.queryLabel.toString() to newOptionType))
                 fragment.findNavController().navigate(R.id.to_product_search, bundleOf("filter" to optionType.filter.queryLabel))
             }
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.airbnb.epoxy.withModels
 import com.evnefen.UserViewModel
 import com.evnefen.databinding.FragmentOrderHistoryBinding
 import com.evnefen.dispensary.components.extensions.toReadableDateTime
@@ -30,6 +29,8 @@ class OrderHistoryFragment : Fragment() {
         LazyThreadSafetyMode.SYNCHRONIZED,
         OrderHistoryFragmentSpecialInlinedInjectDefaultClosure(this)
     )
+    // the Mixpanel client, for the listeners
+    val injectedLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OrderHistoryFragmentSpecialInlinedInjectDefaultClosure(this))
     lateinit var binding: FragmentOrderHistoryBinding
     val expandedOrderIds: MutableSet<String> = mutableSetOf()
     private var orders: List<OrderData>? = null
@@ -81,12 +82,12 @@ class OrderHistoryFragment : Fragment() {
                             onReorderClick { _ ->
 
                                 val productPlusQuantity =
-                                    mutableMapOf(Pair(product.attributes.ref.productRefId, 1.0))
+                                    mutableMapOf(Pair(product.attributes.productId, 1.0))
 
                                 userViewModel.addProductToCart(
                                     productPlusQuantity,
-                                    emptyMap(),
-                                    product.attributes.ref.storeRefId
+                                    mapOf(product.attributes.productId to product.attributes.variants.first().variantId),
+                                    it.relationships.store.id
                                 )
                                 homeViewModel.shouldShowCartBadge(true)
                                 storesViewModel.cartItemsCount(userViewModel.cartItemCount)

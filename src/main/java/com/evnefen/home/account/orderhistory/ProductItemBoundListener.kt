@@ -13,7 +13,7 @@ class ProductItemBoundListener(
     val product: ProductWrapper
 ) : OnModelBoundListener<OrderHistoryProductItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     override fun onModelBound(
-        model: OrderHistoryProductItemBindingModel_, o: DataBindingEpoxyModel.DataBindingHolder) {
+        model: OrderHistoryProductItemBindingModel_, o: DataBindingEpoxyModel.DataBindingHolder, position: Int) {
         val fragment = fragment
         val product = product
         val binding = o.dataBinding as ViewHolderOrderHistoryProductItemBinding

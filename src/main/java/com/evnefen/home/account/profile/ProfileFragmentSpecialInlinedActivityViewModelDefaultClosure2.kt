@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.UserViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,6 +17,8 @@ class ProfileFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: ParametersDefinition? = null
+
+    @OptIn(KoinInternalApi::class)
 
     override fun invoke(): Any {
         val viewModelStore = ownerProducer().viewModelStore

@@ -37,7 +37,7 @@ class DependencyGroupBinder(
             val childBinding = @Suppress("ktlint:max-line-length") ViewHolderAchievementGridBinding.inflate(
                 fragment.layoutInflater
             )
-            childBinding.progressText = dependency.attributes.title
+            childBinding.title = dependency.attributes.title
             childBinding.status = dependency.attributes.image
             childBinding.name = dependency.attributes.description
             childBinding.description =

@@ -113,7 +113,7 @@ class OrderDetailsFragment : Fragment() {
                 // Set all products
                 data.attributes.products.forEach { product ->
                     // Check if liked list contains this product id
-                    val likedCode = likedProducts.value?.get(storesViewModel.getSelectedStore().value?.attributes?.externalId)?.get(
+                    val likedCode = likedProducts.value?.get(storesViewModel.selectedStore.value?.attributes?.externalId)?.get(
                         product.attributes.productId) ?: -1
 
                     val itemBinding = ViewHolderOrderHistoryProductItemBinding.inflate(layoutInflater)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evnefen.home.HomeViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -22,6 +23,8 @@ class OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure4(
     private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: (() -> ParametersHolder)? = null
+
+    @OptIn(KoinInternalApi::class)
 
     override fun invoke(): HomeViewModel {
         val viewModelStore = owner().viewModelStore

@@ -26,6 +26,8 @@ abstract class BottomSheet : BottomSheetDialogFragment(),
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private lateinit var rootBinding: DaComponentsLayoutBottomSheetBinding
     var dismissOnTouchOutside: Boolean = true
+    // false keeps the sheet from being dragged at all (e.g. over a slide-to-redeem control)
+    var isDraggable: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

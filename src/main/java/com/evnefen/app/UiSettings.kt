@@ -79,7 +79,7 @@ internal object UiSettings {
         }
 
         val serverSettings: SettingsAttributes
-            get() = getServerSettings()
+            @JvmName("serverSettingsValue") get() = getServerSettings()
 
         fun getServerSettings(): SettingsAttributes {
             val gson = Gson()
@@ -87,9 +87,8 @@ internal object UiSettings {
             return gson.fromJson(stores, SettingsAttributes::class.java)
         }
 
+        @JvmName("textContainsForbiddenWord")
         fun containsForbiddenWord(text: String): Boolean = text.containsForbiddenWord()
-        fun isProhibited(label: String): Boolean = label.containsForbiddenWord()
-        fun isHiddenTitle(title: String): Boolean = title.containsForbiddenWord()
 
         fun String.containsForbiddenWord(): Boolean {
             return if (isRestricted()) {

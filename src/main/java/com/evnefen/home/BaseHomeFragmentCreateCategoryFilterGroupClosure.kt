@@ -24,7 +24,7 @@ class BaseHomeFragmentCreateCategoryFilterGroupClosure(private val fragment: Bas
                     carousel {
                         id("grid carousel")
                         numViewsToShowOnScreen(4.5F)
-                        models(categoryFilter.filter.options.filter { !UiSettings.Modifier.isProhibited(it.label) }.map {
+                        models(categoryFilter.filter.options.filter { !UiSettings.Modifier.containsForbiddenWord(it.label) }.map {
                             VibeBindingModel_().apply {
                                 id("filter category ${it.label}")
                                 isActive(false)

@@ -14,7 +14,7 @@ class BaseHomeFragmentCreateProductsGroupClosure(
         with(fragment) {
             val finalCategoryMap = categoryMap
                 .filterValues { it.isNotEmpty() }
-                .filterKeys { !UiSettings.Modifier.isProhibited(it) }
+                .filterKeys { !UiSettings.Modifier.containsForbiddenWord(it) }
             finalCategoryMap.forEach { entry ->
                 controller.apply {
                     separatorBinding {

@@ -75,7 +75,7 @@ class HomeViewModel(
     val selectedSortType: LiveData<SortType?> = mutableSelectedSortType
 
     var isRecreational = true
-    val menuType: MenuType get() = getMenuType()
+    val menuType: MenuType @JvmName("menuTypeValue") get() = getMenuType()
 
     internal val productCache = mutableMapOf<String?, FilterType?>()
 
@@ -84,7 +84,7 @@ class HomeViewModel(
         return (mutablePromotions.value?.data ?: emptyList())
             .filter { it.attributes.isEnabled }
             .filter { it.attributes.homePage }
-            .filter { !UiSettings.Modifier.isHiddenTitle(it.attributes.title) }
+            .filter { !UiSettings.Modifier.containsForbiddenWord(it.attributes.title) }
             .filter {
                 if (it.attributes.recMenu || it.attributes.medMenu) {
                     when (getMenuType()) {

@@ -57,6 +57,14 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
 
     public View.OnClickListener clickListener;
 
+    // The names the Impl binds under (the generated names of the same views and variables)
+    protected final CustomFontTextView captionView, nameView, priceText, titleView, labelView, thcView, weightView;
+    protected final ImageView favoriteIconView, imageView;
+    protected final CardView cardView;
+    protected String mCaption, mDescription, mImageAltText, mImageUrl, mLabel, mPriceText, mSubtitle, mTagText;
+    protected Boolean mFavorite, mInStock;
+    protected View.OnClickListener mClickListener;
+
     public ViewHolderListingBinding(Object obj, View view, Badge badge, Badge badge2, CustomFontTextView customFontTextView, ImageView imageView, ImageView imageView2, CardView cardView, CustomFontTextView customFontTextView2, CustomFontTextView customFontTextView3, CustomFontTextView customFontTextView4, CustomFontTextView customFontTextView5, CustomFontTextView customFontTextView6, CustomFontTextView customFontTextView7) {
         super(obj, view, 0);
         this.firstBadge = badge;
@@ -71,6 +79,16 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
         this.fifthLabel = customFontTextView5;
         this.sixthLabel = customFontTextView6;
         this.seventhLabel = customFontTextView7;
+        this.captionView = customFontTextView;
+        this.favoriteIconView = imageView;
+        this.imageView = imageView2;
+        this.cardView = cardView;
+        this.nameView = customFontTextView2;
+        this.priceText = customFontTextView3;
+        this.titleView = customFontTextView4;
+        this.labelView = customFontTextView5;
+        this.thcView = customFontTextView6;
+        this.weightView = customFontTextView7;
     }
 
     public CustomFontTextView getTvProductOriginalPrice() {

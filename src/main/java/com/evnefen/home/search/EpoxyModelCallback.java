@@ -10,7 +10,7 @@ public final class EpoxyModelCallback implements EpoxyModel.SpanSizeOverrideCall
     }
 
     @Override
-    public final int e(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         switch (this.spanType) {
             case 0:
             case 1:

@@ -84,9 +84,10 @@ abstract class AppTest {
         value(stores.getStores()).data[index].also { stores.selectStore(it) }
     }
 
-    // The app from its launcher activity on: the welcome screen loads, "Get started" opens MainActivity
-    fun startApp(): MainActivity {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+    // The app from its launcher activity on (started by [intent], e.g. a notification's): the welcome screen loads,
+    // "Get started" opens MainActivity
+    fun startApp(intent: Intent? = null): MainActivity {
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
         var next: Intent? = null
         waitUntil {
             next = shadowOf(welcome).nextStartedActivity

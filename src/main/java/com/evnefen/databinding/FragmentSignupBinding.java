@@ -167,11 +167,11 @@ public final class FragmentSignupBinding implements ViewBinding {
   }
 
   public TextField getTfConfirmPassword() {
-    return confirmPasswordField;
+    return firstNameField;
   }
 
   public TextField getTfDob() {
-    return addressField;
+    return lastNameField;
   }
 
   public TextField getTfEmail() {
@@ -179,27 +179,27 @@ public final class FragmentSignupBinding implements ViewBinding {
   }
 
   public TextField getTfFirstName() {
-    return firstNameField;
-  }
-
-  public TextField getTfLastName() {
-    return lastNameField;
-  }
-
-  public TextField getTfPassword() {
     return passwordField;
   }
 
-  public TextField getTfPhone() {
+  public TextField getTfLastName() {
+    return confirmPasswordField;
+  }
+
+  public TextField getTfPassword() {
     return phoneField;
   }
 
+  public TextField getTfPhone() {
+    return addressField;
+  }
+
   public TextField getTfReferralCode() {
-    return zipCodeField;
+    return cityField;
   }
 
   public TextField getTfState() {
-    return cityField;
+    return zipCodeField;
   }
 
   public CustomFontTextView getTvDescription() {

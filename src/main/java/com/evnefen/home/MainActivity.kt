@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity(), StoreSelectionListener, AddToCartBotto
             put("Store Name", storesViewModel.getSelectedStore()?.attributes?.name)
         })
 
-        supportFragmentManager.popBackStack()
+        supportFragmentManager.popBackStackImmediate()
         navController.navigate(R.id.home, null, null)
         binding.navView.isVisible = true
     }

@@ -452,8 +452,8 @@ final class Routes {
 
     private Double range(JsonObject p, String key, String menu) {
         switch (key) {
-            case "percent_thc": return num(p, "thc");
-            case "percent_cbd": return num(p, "cbd");
+            case "percent_thc": case "thc": return num(p, "thc");   // the quick-sort bar sends thc / cbd
+            case "percent_cbd": case "cbd": return num(p, "cbd");
             case "bucket_price": case "price": return lowestPrice(p, menu);
             case "aggregate_rating": case "rating": return Optional.ofNullable(s.rating(p)).orElse(0.0);
             default: return null;
@@ -493,7 +493,9 @@ final class Routes {
                 st = st.filter(p -> matches(p, e.getKey(), e.getValue(), menu));
         String specials = r.q.get("applicable_special_ids");
         if (specials != null && !specials.isBlank()) {
-            Set<String> ids = Set.of(specials.split(","));
+            Set<String> given = Set.of(specials.split(","));   // the specials' external (menu provider) ids
+            Set<String> ids = s.specials.stream().filter(x -> given.contains(str(x, "external_id")))
+                    .map(Routes::id).collect(Collectors.toSet());
             st = st.filter(p -> p.getAsJsonArray("variants").asList().stream()
                     .anyMatch(v -> ids.contains(str(v.getAsJsonObject(), "special_id"))));
         }

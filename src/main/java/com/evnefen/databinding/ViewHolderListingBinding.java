@@ -103,7 +103,7 @@ public abstract class ViewHolderListingBinding extends ViewDataBinding {
 
     public Badge getBadge2() { return secondBadge; }
 
-    public CustomFontTextView getTvProductDescription() { return fifthLabel; }
+    public CustomFontTextView getTvProductDescription() { return thirdLabel; }
 
     public CustomFontTextView getPriceView() { return fourthLabel; }
 }

@@ -13,10 +13,13 @@ import com.evnefen.auth.login.otp.SendCodeFragment
 import com.evnefen.auth.login.otp.VerifyCodeFragment
 import com.evnefen.auth.login.signup.SignupFragment
 import com.evnefen.auth.login.verify.VerificationFragment
+import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.components.views.molecules.inputs.PinEntryView
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
+import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
 import com.evnefen.redi.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -174,5 +177,19 @@ class AuthTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_confirm).performClick()
         auth.logIn("jane@example.com", "fresh-pass-9")
         assertEquals("jane@example.com", signedInEmail(auth))
+    }
+
+    @Test
+    fun newPhoneNumberIsConfirmedWithTheTextedCode() {
+        signIn()
+        main = startApp()
+        // as MainActivity does for a signed-in user whose new number is not verified yet
+        AuthActivity.start(main, "+13605550177", VerificationType.PHONE)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val verify = auth.screen<VerificationFragment>().binding
+        verify.vPinEntry.enter(code("+13605550177"))
+        verify.btCta.performClick()
+        waitUntil { auth.isFinishing }
+        assertEquals("+13605550177", runBlocking { value(koin<UserInteractor>().getCurrentUser()).data.attributes.phone })
     }
 }

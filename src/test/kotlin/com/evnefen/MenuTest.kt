@@ -12,6 +12,7 @@ import com.evnefen.dispensary.components.views.fragments.RangeBottomSheetDialog
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.models.MenuType
+import com.evnefen.home.CategoryAndBrandFiltersDialog
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
@@ -171,6 +172,20 @@ class MenuTest : AppTest() {
         again.binding.root.findViewWithTag<View>("bt_clear").performClick()
         settle(search) { it.size == 5 }
         assertEquals(listOf("Blue Dream", "Wedding Cake", "Huckleberry Gummies", "Lemon Haze Cartridge", "Relief Balm"), results(search))
+    }
+
+    @Test
+    fun homeFilterSheetOpensTheSearchNarrowedToTheChosenBrand() {
+        val home = home()
+        home.binding.root.findViewById<View>(R.id.bt_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.childFragmentManager.fragments.filterIsInstance<CategoryAndBrandFiltersDialog>().single()
+        sheet.getBinding().rgBrand.find(android.widget.RadioButton::class.java, "Cascade Cannabis").performClick()
+        sheet.getBinding().btSelect.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = screen() as SearchFragment
+        settle(search) { it.isNotEmpty() }
+        assertEquals(listOf("Wedding Cake", "Lemon Haze Cartridge"), results(search))
     }
 
     @Test

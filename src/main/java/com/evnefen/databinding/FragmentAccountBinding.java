@@ -58,9 +58,9 @@ public final class FragmentAccountBinding implements ViewBinding {
         rootView.findViewById(R.id.v_profile),
         rootView.findViewById(R.id.iv_profile_image),
         rootView.findViewById(R.id.tv_full_name),
-        rootView.findViewById(R.id.member_text),
+        rootView.findViewById(R.id.tv_profile_info),
         rootView.findViewById(R.id.tv_profile_info),
         rootView.findViewById(R.id.rv_profile),
-        rootView.findViewById(R.id.recycler_view));
+        rootView.findViewById(R.id.rv_profile));
   }
 }

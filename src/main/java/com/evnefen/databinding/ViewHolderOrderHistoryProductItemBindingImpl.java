@@ -25,11 +25,11 @@ public class ViewHolderOrderHistoryProductItemBindingImpl extends ViewHolderOrde
         sViewsWithIds.put(com.evnefen.redi.R.id.bt_thumbs_down, 9);
     }
     public ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ViewHolderOrderHistoryProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (PrimaryButton) bindings[1], null, null, (ImageView) bindings[2], (CardView) bindings[0], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6]);
+        this(bindingComponent, root, (PrimaryButton) bindings[1], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[2], (CardView) bindings[0], (CustomFontTextView) bindings[3], (CustomFontTextView) bindings[4], (CustomFontTextView) bindings[5], (CustomFontTextView) bindings[6]);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,0 +1,204 @@
+package com.evnefen
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetDialog
+import com.evnefen.dispensary.components.views.molecules.inputs.TextField
+import com.evnefen.dispensary.domain.application.DomainResponse
+import com.evnefen.dispensary.domain.interactors.AuthInteractor
+import com.evnefen.dispensary.domain.interactors.UserInteractor
+import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.home.MainActivity
+import com.evnefen.home.account.AccountFragment
+import com.evnefen.home.account.orderhistory.OrderHistoryFragment
+import com.evnefen.home.account.orderhistory.details.OrderDetailsFragment
+import com.evnefen.home.account.profile.ProfileFragment
+import com.evnefen.home.notifications.NotificationFragment
+import com.evnefen.home.settings.SettingsFragment
+import com.evnefen.home.share.ShareInviteFragment
+import com.evnefen.redi.R
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// J11, J30-J35: the account of a signed-in user, from the Account tab of the bottom navigation (a tall screen
+// holds the whole account menu)
+@Config(qualifiers = "h1200dp")
+class AccountTest : AppTest() {
+    private lateinit var activity: MainActivity
+
+    // Jane signed in, the first store (REDI Shelton) chosen, the Account tab opened
+    private fun openAccount() {
+        signIn()
+        selectStore()
+        activity = startApp()
+        activity.binding.navView.findViewById<View>(R.id.nav_graph_account).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the tab taps are debounced
+        await { current() is AccountFragment && "Jane Doe" in shown() }
+    }
+
+    private fun await(done: () -> Boolean) = try { waitUntil(done) } catch (e: IllegalStateException) { println("DBG " + current() + " " + shown()); throw e }
+
+    // What the current screen shows (the store list MainActivity lays over it is not part of it)
+    private fun shown() = current()?.view?.let { texts(it) } ?: emptyList()
+
+    private fun current(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun texts(view: View = activity.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    // Taps the view showing [text] (the nearest one that handles clicks)
+    private fun tap(text: String, root: View = current()!!.requireView()) {
+        var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "nothing to tap for $text" }.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun currentUser() = runBlocking { value(koin<UserInteractor>().getCurrentUser()).data!! }
+
+    @Test
+    fun accountHomeShowsTheUserAndTheirOrders() {
+        openAccount()
+        await { "REDI Olympia" in shown() }
+        assertTrue(shown().containsAll(listOf("Jane Doe", "REDI Rewards Member", "My Orders", "REDI Shelton", "Settings", "Logout")))
+    }
+
+    private fun editName(first: String) {
+        openAccount()
+        activity.findViewById<View>(R.id.v_profile).performClick()
+        await { current() is ProfileFragment && "Jane Doe" in shown() }
+        tap("Name")
+        val profile = current() as ProfileFragment
+        await { profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") != null }
+        val dialog = profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") as UpdateFieldBottomSheetDialog
+        (dialog.getBinding().vUpdateFields.getChildAt(0) as TextField).text = first
+        dialog.getBinding().saveButton.performClick()
+    }
+
+    @Test
+    fun editedNameIsSavedAndShown() {
+        editName("Janet")
+        await { "Janet Doe" in shown() }
+        assertEquals("Janet", currentUser().attributes.firstName)
+    }
+
+    @Test
+    fun emptyNameIsRefused() {
+        editName("")
+        await { shadowOf(Looper.getMainLooper()).isIdle }
+        assertEquals("Jane", currentUser().attributes.firstName)
+        assertTrue("Jane Doe" in shown())
+    }
+
+    @Test
+    fun orderHistoryListsOrdersAndDetailsShowItemsWhichCanBeLiked() {
+        openAccount()
+        await { "My Orders" in shown() }
+        tap("View All")
+        await { current() is OrderHistoryFragment && "REDI Olympia" in shown() }
+        assertTrue("REDI Shelton" in shown())
+
+        val orders = (current() as OrderHistoryFragment).binding.rvOrderHistory
+        val shelton = find(orders) { it is TextView && it.text == "REDI Shelton" }!!
+        var row = shelton
+        while (row.parent != orders) row = row.parent as View
+        row.performClick()
+        await { current() is OrderDetailsFragment && "Huckleberry Gummies" in shown() }
+        assertTrue("Blue Dream" in shown())
+
+        val details = (current() as OrderDetailsFragment).binding.itemsLayout
+        val blueDream = (0 until details.childCount).map { details.getChildAt(it) }.first { "Blue Dream" in texts(it) }
+        blueDream.findViewById<View>(R.id.bt_thumbs_up).performClick()
+        await { currentUser().attributes.likedProducts?.get("1201")?.get("101") == 1 }
+    }
+
+    @Test
+    fun notificationsListAndMarkingOneReadLowersTheBadge() {
+        signIn()
+        selectStore()
+        activity = startApp()
+        await { "2" in shown() }
+        current()!!.requireView().findViewById<View>(R.id.iv_notification).performClick()
+        await { current() is NotificationFragment && "Your order is ready" in shown() }
+        assertTrue(shown().containsAll(listOf("20% off gummies", "Achievement unlocked")))
+
+        tap("Your order is ready")
+        await { activity.userViewModel.notifications.value?.data?.meta?.unreadNotifications == 1 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { "1" in shown() }
+        assertFalse("2" in shown())
+    }
+
+    // The stand-in's record of the signed-in user, as its API answers it
+    private fun serverUser() = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(backend.baseUrl() + "api/v1/user")
+        .header("Authorization", "Bearer " + koin<SharedPrefsService>().getString("auth_token")).build())
+        .execute().body!!.string()).asJsonObject["data"].asJsonObject["attributes"].asJsonObject
+
+    @Test
+    fun pushToggleReachesTheStandIn() {
+        openAccount()
+        tap("Settings")
+        await { current() is SettingsFragment }
+        val switch = (current() as SettingsFragment).binding.notificationSwitch
+        switch.isChecked = true
+        await { koin<SharedPrefsService>().getBoolean("notifications_enabled") }
+        switch.isChecked = false
+        await { !koin<SharedPrefsService>().getBoolean("notifications_enabled") }
+        assertFalse(serverUser()["notifications_enabled"].asBoolean)
+    }
+
+    @Test
+    fun deletingTheAccountReachesTheStandInAndEndsTheSession() {
+        openAccount()
+        tap("Settings")
+        await { current() is SettingsFragment }
+        tap("Delete account")
+        await { !koin<AuthInteractor>().isLoggedIn() }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(runBlocking { koin<AuthInteractor>().login("jane@example.com", "password123") } is DomainResponse.Error)
+    }
+
+    @Test
+    fun inviteSharesTheReferralText() {
+        openAccount()
+        tap("Invite Friends")
+        await { current() is ShareInviteFragment }
+        assertTrue("Give a friend 100 points when they join with your code." in shown())
+        tap("Invite Friends")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join me at REDI Dispensary with my code https://storefront.example/referral/JANE4REDI", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndReturnsToAGuest() {
+        openAccount()
+        tap("Logout")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertFalse(koin<AuthInteractor>().isLoggedIn())
+        assertTrue(activity.isFinishing)
+    }
+}

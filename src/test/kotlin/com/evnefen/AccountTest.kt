@@ -13,6 +13,7 @@ import com.evnefen.dispensary.domain.application.DomainResponse
 import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.auth.AuthActivity
 import com.evnefen.home.MainActivity
 import com.evnefen.home.account.AccountFragment
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
@@ -31,8 +32,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 // J11, J30-J35: the account of a signed-in user, from the Account tab of the bottom navigation (a tall screen
 // holds the whole account menu)
@@ -47,10 +50,8 @@ class AccountTest : AppTest() {
         activity = startApp()
         activity.binding.navView.findViewById<View>(R.id.nav_graph_account).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the tab taps are debounced
-        await { current() is AccountFragment && "Jane Doe" in shown() }
+        waitUntil { current() is AccountFragment && "Jane Doe" in shown() }
     }
-
-    private fun await(done: () -> Boolean) = try { waitUntil(done) } catch (e: IllegalStateException) { println("DBG " + current() + " " + shown()); throw e }
 
     // What the current screen shows (the store list MainActivity lays over it is not part of it)
     private fun shown() = current()?.view?.let { texts(it) } ?: emptyList()
@@ -81,17 +82,17 @@ class AccountTest : AppTest() {
     @Test
     fun accountHomeShowsTheUserAndTheirOrders() {
         openAccount()
-        await { "REDI Olympia" in shown() }
+        waitUntil { "REDI Olympia" in shown() }
         assertTrue(shown().containsAll(listOf("Jane Doe", "REDI Rewards Member", "My Orders", "REDI Shelton", "Settings", "Logout")))
     }
 
     private fun editName(first: String) {
         openAccount()
         activity.findViewById<View>(R.id.v_profile).performClick()
-        await { current() is ProfileFragment && "Jane Doe" in shown() }
+        waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
         tap("Name")
         val profile = current() as ProfileFragment
-        await { profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") != null }
+        waitUntil { profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") != null }
         val dialog = profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") as UpdateFieldBottomSheetDialog
         (dialog.getBinding().vUpdateFields.getChildAt(0) as TextField).text = first
         dialog.getBinding().saveButton.performClick()
@@ -100,14 +101,15 @@ class AccountTest : AppTest() {
     @Test
     fun editedNameIsSavedAndShown() {
         editName("Janet")
-        await { "Janet Doe" in shown() }
+        waitUntil { "Janet Doe" in shown() }
+        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
         assertEquals("Janet", currentUser().attributes.firstName)
     }
 
     @Test
     fun emptyNameIsRefused() {
         editName("")
-        await { shadowOf(Looper.getMainLooper()).isIdle }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         assertEquals("Jane", currentUser().attributes.firstName)
         assertTrue("Jane Doe" in shown())
     }
@@ -115,23 +117,19 @@ class AccountTest : AppTest() {
     @Test
     fun orderHistoryListsOrdersAndDetailsShowItemsWhichCanBeLiked() {
         openAccount()
-        await { "My Orders" in shown() }
+        waitUntil { "My Orders" in shown() }
         tap("View All")
-        await { current() is OrderHistoryFragment && "REDI Olympia" in shown() }
+        waitUntil { current() is OrderHistoryFragment && "REDI Olympia" in shown() }
         assertTrue("REDI Shelton" in shown())
 
-        val orders = (current() as OrderHistoryFragment).binding.rvOrderHistory
-        val shelton = find(orders) { it is TextView && it.text == "REDI Shelton" }!!
-        var row = shelton
-        while (row.parent != orders) row = row.parent as View
-        row.performClick()
-        await { current() is OrderDetailsFragment && "Huckleberry Gummies" in shown() }
+        tap("REDI Shelton")
+        waitUntil { current() is OrderDetailsFragment && "Huckleberry Gummies" in shown() }
         assertTrue("Blue Dream" in shown())
 
         val details = (current() as OrderDetailsFragment).binding.itemsLayout
         val blueDream = (0 until details.childCount).map { details.getChildAt(it) }.first { "Blue Dream" in texts(it) }
         blueDream.findViewById<View>(R.id.bt_thumbs_up).performClick()
-        await { currentUser().attributes.likedProducts?.get("1201")?.get("101") == 1 }
+        waitUntil { currentUser().attributes.likedProducts?.get("1201")?.get("101") == 1 }
     }
 
     @Test
@@ -139,15 +137,15 @@ class AccountTest : AppTest() {
         signIn()
         selectStore()
         activity = startApp()
-        await { "2" in shown() }
+        waitUntil { "2" in shown() }
         current()!!.requireView().findViewById<View>(R.id.iv_notification).performClick()
-        await { current() is NotificationFragment && "Your order is ready" in shown() }
+        waitUntil { current() is NotificationFragment && "Your order is ready" in shown() }
         assertTrue(shown().containsAll(listOf("20% off gummies", "Achievement unlocked")))
 
         tap("Your order is ready")
-        await { activity.userViewModel.notifications.value?.data?.meta?.unreadNotifications == 1 }
+        waitUntil { activity.userViewModel.notifications.value?.data?.meta?.unreadNotifications == 1 }
         activity.onBackPressedDispatcher.onBackPressed()
-        await { "1" in shown() }
+        waitUntil { "1" in shown() }
         assertFalse("2" in shown())
     }
 
@@ -161,12 +159,12 @@ class AccountTest : AppTest() {
     fun pushToggleReachesTheStandIn() {
         openAccount()
         tap("Settings")
-        await { current() is SettingsFragment }
+        waitUntil { current() is SettingsFragment }
         val switch = (current() as SettingsFragment).binding.notificationSwitch
         switch.isChecked = true
-        await { koin<SharedPrefsService>().getBoolean("notifications_enabled") }
+        waitUntil { koin<SharedPrefsService>().getBoolean("notifications_enabled") }
         switch.isChecked = false
-        await { !koin<SharedPrefsService>().getBoolean("notifications_enabled") }
+        waitUntil { !koin<SharedPrefsService>().getBoolean("notifications_enabled") }
         assertFalse(serverUser()["notifications_enabled"].asBoolean)
     }
 
@@ -174,9 +172,9 @@ class AccountTest : AppTest() {
     fun deletingTheAccountReachesTheStandInAndEndsTheSession() {
         openAccount()
         tap("Settings")
-        await { current() is SettingsFragment }
+        waitUntil { current() is SettingsFragment }
         tap("Delete account")
-        await { !koin<AuthInteractor>().isLoggedIn() }
+        waitUntil { !koin<AuthInteractor>().isLoggedIn() }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(runBlocking { koin<AuthInteractor>().login("jane@example.com", "password123") } is DomainResponse.Error)
     }
@@ -185,7 +183,7 @@ class AccountTest : AppTest() {
     fun inviteSharesTheReferralText() {
         openAccount()
         tap("Invite Friends")
-        await { current() is ShareInviteFragment }
+        waitUntil { current() is ShareInviteFragment }
         assertTrue("Give a friend 100 points when they join with your code." in shown())
         tap("Invite Friends")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -197,8 +195,13 @@ class AccountTest : AppTest() {
         openAccount()
         tap("Logout")
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
         assertFalse(koin<AuthInteractor>().isLoggedIn())
         assertTrue(activity.isFinishing)
+
+        // The restarted app is a guest's: the Account tab asks to sign in
+        val guest = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        guest.binding.navView.findViewById<View>(R.id.nav_graph_account).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(AuthActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
     }
 }

@@ -19,8 +19,8 @@ class State {
     final JsonObject seed;
     final JsonObject settings;
     final List<JsonObject> users, stores, products, reviews, rewards, offers, userOffers, punchcards, achievements,
-            orders, notifications, promotions, specials, posts, postTerms, faqs;
-    final List<JsonObject> cart = new ArrayList<>(), redemptions = new ArrayList<>(), punchRedemptions = new ArrayList<>(),
+            orders, notifications, promotions, specials, posts, postTerms, faqs, redemptions;
+    final List<JsonObject> cart = new ArrayList<>(), punchRedemptions = new ArrayList<>(),
             favorites = new ArrayList<>();
     final Map<String, String> tokens = new HashMap<>();            // access token -> user id
     final Map<String, String> codes = new HashMap<>();             // purpose:identity -> code
@@ -37,7 +37,7 @@ class State {
         rewards = list("rewards"); offers = list("offers"); userOffers = list("user_offers");
         punchcards = list("punchcards"); achievements = list("achievements"); orders = list("orders");
         notifications = list("notifications"); promotions = list("promotions"); specials = list("specials");
-        posts = list("posts"); postTerms = list("post_terms"); faqs = list("faqs");
+        posts = list("posts"); postTerms = list("post_terms"); faqs = list("faqs"); redemptions = list("redemptions");
     }
 
     private static JsonObject load() {

@@ -11,6 +11,7 @@ import com.evnefen.ShimmerBindingModel_
 import com.evnefen.UserViewModel
 import com.evnefen.databinding.FragmentMyRewardsBinding
 import com.evnefen.home.HomeViewModel
+import com.evnefen.redi.R
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -75,7 +76,7 @@ class MyRewardsFragment : Fragment() {
         }
 
         binding.cgFilter.setOnCheckedStateChangeListener { _, checkedIds ->
-            status = if(checkedIds.size == 1) {
+            status = if(checkedIds.contains(R.id.v_completed)) {
                 "completed"
             } else {
                 "pending"

@@ -56,11 +56,11 @@ class StoresWithSearchFragment() : Fragment() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { requestPermissionsResult ->
             if (requestPermissionsResult[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
-                requestPermissionsResult[Manifest.permission.ACCESS_FINE_LOCATION] == true
+                requestPermissionsResult[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             ) {
                 getCurrentLocation()
             } else {
-                getCurrentLocation()
+                storesViewModel.loadStores()
             }
         }
 

@@ -163,6 +163,11 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
     return this;
   }
 
+  public ReviewBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
   public ReviewBindingModel_ name(String name) {
     onMutation();
     this.name = name;

@@ -676,7 +676,7 @@ final class Routes {
             double unit = price(v, menu, true), total = money(unit * num(c, "count"));
             subtotal += total;
             out.add(obj("type", "cart-items", "id", Integer.valueOf(id(c)), "attributes", obj("product_id", str(c, "product_id"),
-                    "price_id", str(c, "price_id"), "count", (int) num(c, "count"), "option", str(v, "option"),
+                    "price_id", str(v, "option"), "count", (int) num(c, "count"), "option", str(v, "option"),
                     "menu_type", menu, "unit_price", unit, "total", total),
                     "relationships", obj("product", s.productWrapper(p, user, janeId(store)))));
         }

@@ -205,7 +205,7 @@ class State {
     }
     static JsonObject variant(JsonObject p, String id) {
         for (JsonElement e : p.getAsJsonArray("variants"))
-            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+            if (str(e.getAsJsonObject(), "id").equals(id) || str(e.getAsJsonObject(), "option").equals(id)) return e.getAsJsonObject();
         return null;
     }
     /** Unit price of a variant on a menu (RECREATIONAL or MEDICAL), after its special's discount. */

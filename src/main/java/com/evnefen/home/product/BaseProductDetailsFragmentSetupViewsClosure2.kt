@@ -9,7 +9,7 @@ class BaseProductDetailsFragmentSetupViewsClosure2 (private val fragment: BasePr
         reviews?.forEach {
             controller.add(
                 ReviewBindingModel_()
-                    .id(it.attributes.productId)
+                    .id(it.attributes.productId, it.attributes.nickname, it.attributes.createdAt)
                     .name(it.attributes.nickname)
                     .date(it.attributes.createdAt)
                     .review(it.attributes.comment)

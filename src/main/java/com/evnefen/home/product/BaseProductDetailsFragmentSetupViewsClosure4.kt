@@ -10,7 +10,7 @@ class BaseProductDetailsFragmentSetupViewsClosure4(private val fragment: BasePro
         reviews?.forEach {
             controller.add(
                 ReviewBindingModel_()
-                    .id(it.attributes.productId)
+                    .id(it.attributes.productId, it.attributes.nickname, it.attributes.createdAt)
                     .name(it.attributes.nickname)
                     .date(it.attributes.createdAt)
                     .review(it.attributes.comment)

@@ -28,6 +28,8 @@ class StoresTest : AppTest() {
         else -> emptyList()
     }
 
+    private fun screen(main: MainActivity) = main.findViewById<View>(R.id.v_main_root)
+
     private fun storeCards(main: MainActivity): List<View> {
         val list = main.supportFragmentManager.fragments.filterIsInstance<StoresFragment>().single()
             .requireView().findViewById<ViewGroup>(R.id.stores_list)
@@ -47,9 +49,20 @@ class StoresTest : AppTest() {
 
         assertEquals("1202", koin<SharedPrefsService>().getString("preferred_store_id"))
         // the list closes and the home menu shows the chosen store and its own rows
-        waitUntil { "Popular Pre-Rolls" in texts(main.findViewById(R.id.v_main_root)) }
+        waitUntil { "Popular Pre-Rolls" in texts(screen(main)) }
         assertTrue(main.supportFragmentManager.fragments.none { it is StoresFragment })
-        assertTrue("REDI Olympia" in texts(main.findViewById(R.id.v_main_root)))
+        assertTrue("REDI Olympia" in texts(screen(main)))
+    }
+
+    @Test
+    fun leavingTheStoreListWithoutChoosingSelectsTheFirstStore() {
+        val main = startApp()
+        waitUntil { main.supportFragmentManager.fragments.any { it is StoresFragment } && storeCards(main).size == 3 }
+        main.onBackPressedDispatcher.onBackPressed()
+
+        assertEquals("1201", koin<SharedPrefsService>().getString("preferred_store_id"))
+        waitUntil { "Popular Flower" in texts(screen(main)) }
+        assertTrue(main.supportFragmentManager.fragments.none { it is StoresFragment })
     }
 
     // The app with a store chosen, on the bottom navigation's store locations tab
@@ -59,15 +72,13 @@ class StoresTest : AppTest() {
         val main = startApp()
         main.findViewById<View>(R.id.nav_graph_stores_with_search).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the tab's debounce
-        waitUntil { "REDI Dispensary Locations" in texts(main.findViewById(R.id.v_main_root)) }
+        waitUntil { "REDI Dispensary Locations" in texts(screen(main)) }
         return main
     }
 
-    private fun screen(main: MainActivity) = main.findViewById<View>(R.id.v_main_root)
-
     // Taps the button labelled [label] (the clickable view around its text) inside [root]
     private fun tap(root: View, label: String) {
-        var view: View = root.findViewWithTag(label) ?: allViews(root).first { it is TextView && it.text.toString() == label }
+        var view: View = allViews(root).first { it is TextView && it.text.toString() == label }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
@@ -88,6 +99,7 @@ class StoresTest : AppTest() {
         assertEquals(listOf("REDI Shelton", "REDI Olympia", "REDI Port Orchard"),
             cards.map { card -> texts(card).first { it.startsWith("REDI") } })
 
+        assertTrue("Chat" in texts(cards[0]) && "Chat" !in texts(cards[2]))   // Port Orchard has no chat
         tap(cards[1], "Call")
         val call = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)

@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evnefen.auth.AuthActivity
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
+import com.evnefen.home.cart.PriceDetailBottomSheetFragment
 import com.evnefen.home.cart.ShoppingCartFragment
 import com.evnefen.home.favorites.FavoritesFragment
 import com.evnefen.home.product.BaseProductDetailsFragment
+import com.evnefen.home.product.ItemAddedToCartBottomSheetDialog
 import com.evnefen.home.stores.StoresFragment
 import com.evnefen.redi.R
 import kotlinx.coroutines.runBlocking
@@ -65,7 +68,7 @@ class ProductCartTest : AppTest() {
         main.navController.popBackStack(R.id.home, false)
         waitUntil { true }
         val home = fragment<HomeFragment>().requireView()
-        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
         for (i in 0 until list.adapter!!.itemCount) {
             if (shown(home).contains(brand)) break
             list.scrollToPosition(i)
@@ -83,12 +86,19 @@ class ProductCartTest : AppTest() {
         sheetView(sheet).findViewById<View>(R.id.bt_add_to_cart).performClick()
     }
 
+    // "Checkout" on the sheet that confirms the item added leads on to the cart
+    private fun goToCart(): View {
+        sheetView(fragment<ItemAddedToCartBottomSheetDialog>()).findViewById<View>(R.id.button).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.shopping_cart }
+        return fragment<ShoppingCartFragment>().requireView()
+    }
+
     private fun favoritesShown(): List<String> {
         val before = main.userViewModel.favorites.value
         main.navController.navigate(R.id.favorites)
         waitUntil { true }
         val favorites = fragment<FavoritesFragment>()
-        val list = favorites.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { main.userViewModel.favorites.value !== before && list.childCount == list.adapter!!.itemCount }
         return shown(favorites.requireView())
     }
@@ -97,7 +107,7 @@ class ProductCartTest : AppTest() {
     fun productDetailsShowVariantsPriceAndReviews() {
         start()
         val product = openProduct("Puget Farms")
-        waitUntil { product.binding.tvReviewCount.text == "(2 reviews)" }
+        waitUntil { product.binding.tvReviewCount.text == "(2 reviews)" && product.binding.rvReviews.childCount == 2 }
 
         val texts = shown(product.requireView())
         assertTrue(texts.containsAll(listOf("Blue Dream", "Puget Farms", "FLOWER", "$35.00", "eighth ounce", "quarter ounce")))
@@ -107,10 +117,14 @@ class ProductCartTest : AppTest() {
     @Test
     fun favouriteThenUnfavouriteUpdatesTheFavouritesScreen() {
         start()
-        openProduct("Cascade Cannabis").binding.btFavorite.performClick()
+        val product = openProduct("Cascade Cannabis")
+        product.binding.btFavorite.performClick()
         assertTrue(favoritesShown().contains("Wedding Cake"))
 
-        openProduct("Cascade Cannabis").binding.btFavorite.performClick()
+        // back from the favourites to the product page, where the heart now takes the like back
+        fragment<FavoritesFragment>().requireView().findViewById<View>(R.id.back_icon).performClick()
+        waitUntil { main.navController.currentDestination?.id == R.id.product_details }
+        product.binding.btFavorite.performClick()
         assertFalse(favoritesShown().contains("Wedding Cake"))
     }
 
@@ -120,11 +134,7 @@ class ProductCartTest : AppTest() {
         addToCart(openProduct("Puget Farms"))
         addToCart(openProduct("Cascade Cannabis"))
         waitUntil { main.userViewModel.cart.value?.size == 2 }
-        // the sheet that confirms the item added leads on to the cart
-        val added = fragment<com.evnefen.home.product.ItemAddedToCartBottomSheetDialog>()
-        sheetView(added).findViewById<View>(R.id.button).performClick()
-        waitUntil { main.navController.currentDestination?.id == R.id.shopping_cart }
-        val cart = fragment<ShoppingCartFragment>().requireView()
+        val cart = goToCart()
         val total = cart.findViewById<TextView>(R.id.total_text)
         waitUntil { total.text == "$77.00" }
 
@@ -144,13 +154,9 @@ class ProductCartTest : AppTest() {
         start()
         addToCart(openProduct("Puget Farms"))
         waitUntil { main.userViewModel.cart.value?.size == 1 }
-        main.navController.navigate(R.id.shopping_cart)
+        goToCart().findViewById<View>(R.id.checkout_button).performClick()
         waitUntil { true }
-        val cart = fragment<ShoppingCartFragment>()
-        waitUntil { cart.view != null }
-        cart.requireView().findViewById<View>(R.id.checkout_button).performClick()
-        waitUntil { true }
-        tap(sheetView(fragment<com.evnefen.home.cart.PriceDetailBottomSheetFragment>()), "Checkout")
+        tap(sheetView(fragment<PriceDetailBottomSheetFragment>()), "Checkout")
 
         var browser: Intent? = null
         waitUntil { started().firstOrNull { it.action == Intent.ACTION_VIEW }?.also { browser = it } != null }

@@ -203,6 +203,7 @@ class State {
         return user != null && favorites.stream().anyMatch(f -> str(f, "user_id").equals(str(user, "id"))
                 && (storeId == null || str(f, "store_id").equals(storeId)) && str(f, "product_id").equals(productId));
     }
+    /** A product's variant by its id or by its option (the app names a variant by its option, as price_id). */
     static JsonObject variant(JsonObject p, String id) {
         for (JsonElement e : p.getAsJsonArray("variants"))
             if (str(e.getAsJsonObject(), "id").equals(id) || str(e.getAsJsonObject(), "option").equals(id)) return e.getAsJsonObject();

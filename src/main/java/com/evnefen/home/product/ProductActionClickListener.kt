@@ -41,6 +41,7 @@ class ProductActionClickListener(private val fragment: BaseProductDetailsFragmen
                     fragment.userViewModel.addToFavorites(fragment.activeProduct)
                 }
                 fragment.isLoaded = fragment.isLoaded.not()
+                fragment.activeProduct.isFavorite = fragment.isLoaded
                 fragment.binding.favoriteButton.icon =
                     ContextCompat.getDrawable(fragment.requireContext(), if (fragment.isLoaded) R.drawable.da_components_ic_heart_filled else R.drawable.da_components_ic_heart)
             }

@@ -27,6 +27,7 @@ class SheetClickListener(
             )
           }
           bottomSheet.isFavorite = !bottomSheet.isFavorite
+          bottomSheet.activeProduct.isFavorite = bottomSheet.isFavorite
           val binding = bottomSheet.binding
           binding.btFavorite.icon = (
             ContextCompat.getDrawable(

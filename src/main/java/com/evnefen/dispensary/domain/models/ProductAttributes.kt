@@ -37,7 +37,7 @@ data class ProductAttributes(
     @SerializedName("variants")
     val variants: List<Variant>,
     @SerializedName("is_favorite")
-    val isFavorite: Boolean,
+    var isFavorite: Boolean,
     @SerializedName("kind")
     val kind: String?
 ) : Attributes

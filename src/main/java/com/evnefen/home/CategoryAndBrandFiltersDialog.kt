@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.evnefen.databinding.FragmentCategoryAndBrandsFilterBinding
-import com.evnefen.dispensary.components.extensions.px
+import com.evnefen.dispensary.components.extensions.dpToPx
 import com.evnefen.dispensary.components.views.atoms.controls.RadioButton
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.domain.models.FilterType
@@ -117,7 +117,7 @@ class CategoryAndBrandFiltersDialog : StandardHeaderBottomSheet() {
             id = View.generateViewId()
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                32.px
+                32.dpToPx
             )
             text = option.label
             setOnCheckedChangeListener(

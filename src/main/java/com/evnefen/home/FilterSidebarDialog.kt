@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 
 import com.evnefen.dispensary.components.databinding.DaComponentsFragmentFilterSidebarDialogBinding
-import com.evnefen.dispensary.components.extensions.toPixels
+import com.evnefen.dispensary.components.extensions.dpToPx
 import com.evnefen.dispensary.components.views.atoms.controls.RangeSlider
 import com.evnefen.dispensary.components.views.molecules.containers.ExpansionPanel
 import com.evnefen.dispensary.domain.models.Filter
@@ -193,7 +193,7 @@ class FilterSidebarDialog : DialogFragment() {
                                         val checkBox = CheckBox(requireContext()).apply {
                                             layoutParams = LinearLayout.LayoutParams(
                                                 LinearLayout.LayoutParams.MATCH_PARENT,
-                                                32.toPixels()
+                                                32.dpToPx()
                                             )
                                             text = "${option.label}"
                                             val textColor = MaterialColors.getColor(

@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.ViewHolderFilterChipBinding
 import com.evnefen.databinding.ViewHolderPillBinding
-import com.evnefen.dispensary.components.extensions.dp
+import com.evnefen.dispensary.components.extensions.dpToPx
 import com.evnefen.dispensary.domain.models.FilterType
 import com.evnefen.redi.R
 
@@ -40,8 +40,8 @@ internal class BaseSearchFragmentSetupViewsClosure(
       }
       fragment.binding.llEmpty.addView(fragment.sortPillBinding?.root, 0)
       fragment.sortPillBinding?.cardView?.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        topMargin = 4.dp
-        setMarginEnd(8.dp)
+        topMargin = 4.dpToPx
+        setMarginEnd(8.dpToPx)
       }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.evnefen.databinding.FragmentSortTypeBinding
-import com.evnefen.dispensary.components.extensions.toPx
+import com.evnefen.dispensary.components.extensions.dpToPx
 import com.evnefen.dispensary.components.views.atoms.controls.RadioButton
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.domain.models.SortType
@@ -50,8 +50,8 @@ class SortTypeSheetDialog : StandardHeaderBottomSheet() {
                     }
                     setPadding(0, -10, 0, -10)
                     layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
-                        topMargin = (-10).toPx()
-                        bottomMargin = (-10).toPx()
+                        topMargin = (-10).dpToPx()
+                        bottomMargin = (-10).dpToPx()
                     }
 
                     setOnCheckedChangeListener { _, isChecked ->

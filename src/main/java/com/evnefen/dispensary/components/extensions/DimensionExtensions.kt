@@ -1,22 +1,12 @@
 package com.evnefen.dispensary.components.extensions
 
-import android.content.res.Resources
 import kotlin.math.roundToInt
+import com.evnefen.dispensary.components.utils.dpToPx as dpToScreenPx
 
 /**
  * Density-independent pixels to whole screen pixels
  */
 val Int.dpToPx: Int
-    get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+    get() = dpToScreenPx.roundToInt()
 
 fun Int.dpToPx(): Int = dpToPx
-
-val Int.dp: Int
-    get() = dpToPx
-
-val Int.px: Int
-    get() = dpToPx
-
-fun Int.toPx(): Int = dpToPx
-
-fun Int.toPixels(): Int = dpToPx

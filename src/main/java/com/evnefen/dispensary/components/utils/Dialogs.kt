@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.evnefen.auth.login.signup.SignupClickListener
 import com.evnefen.dispensary.components.databinding.DaComponentsLayoutCustomDialogBinding
 import kotlin.jvm.internal.Ref
 
@@ -37,12 +38,8 @@ private fun showCustomAlert(
 
     val dialog = AlertDialog.Builder(context).setView(binding.root).create()
     val confirmed = Ref.BooleanRef()
-    binding.confirmButton.setOnClickListener {
-        confirmed.element = true
-        dialog.dismiss()
-        onPositive()
-    }
-    binding.cancelButton.setOnClickListener { dialog.dismiss() }
+    binding.confirmButton.setOnClickListener(MultiActionClickListener(0, confirmed, dialog, onPositive))
+    binding.cancelButton.setOnClickListener(SignupClickListener(dialog, 2, null))
     dialog.setOnDismissListener(UnconfirmedDismissListener(confirmed) { onNegative(dialog) })
     dialog.setOnShowListener(DialogClipListener(binding))
     dialog.show()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.evnefen.UserViewModel
 import com.evnefen.databinding.FragmentAchievementDetailsBinding
+import com.evnefen.dispensary.components.views.atoms.modals.OnClickDispatcher
 import com.evnefen.dispensary.components.views.molecules.bottomsheet.StandardHeaderBottomSheet
 import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.models.AchievementsModel
@@ -51,7 +52,7 @@ class AchievementDetailsFragment : StandardHeaderBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.closeButton.setOnClickListener(OnClickDispatcher(12, this))
         // Refreshes the achievement's progress from the server
         userViewModel.getSingleAchievement(achievement.attributes.achievementId ?: achievement.id.toInt()) { response, _ ->
             val updated = (response as? JsonApi<*>)?.data

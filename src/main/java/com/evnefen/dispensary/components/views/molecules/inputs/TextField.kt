@@ -11,6 +11,7 @@ import com.evnefen.dispensary.components.R
 import com.evnefen.dispensary.components.databinding.DaComponentsLayoutTextFieldBinding
 import com.evnefen.dispensary.components.models.FieldType
 import com.evnefen.dispensary.components.models.ThinIcon
+import com.evnefen.dispensary.components.views.atoms.modals.OnClickDispatcher
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -101,9 +102,7 @@ class TextField @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     init {
-        binding.iconView.setOnClickListener {
-            if (isInteractable && !isLoading) onButtonClickListener?.invoke()
-        }
+        binding.iconView.setOnClickListener(OnClickDispatcher(7, this))
         context.obtainStyledAttributes(attrs, R.styleable.TextField, 0, 0).apply {
             try {
                 hint = getString(R.styleable.TextField_android_hint)

@@ -33,7 +33,7 @@ internal class UserViewModelLikeDislikeOrderItemClosure(
                         viewModel.mutableLikedProducts.value = user.attributes?.likedProducts
                         user.attributes?.likedProducts?.let { likedProducts ->
                             for ((_, products) in likedProducts) {
-                                products.forEach(LikedProductConsumer())
+                                products.forEach(UserViewModelUpdateLikedProductsClosure1x1)
                             }
                         }
                     }

@@ -1,9 +1,4 @@
 package com.evnefen.home.search
 
-import com.airbnb.epoxy.EpoxyModel
-
-// Span sizes of the search list: grid listings (kind 3) take one column, every other row the full width
-class SearchSpanSizeOverride(private val kind: Int) : EpoxyModel.SpanSizeOverrideCallback {
-    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int =
-        if (kind == 3) 1 else totalSpanCount
-}
+// Span sizes of the search list are the first commit's EpoxyModelCallback (kind 3: half the row, others: the whole row)
+typealias SearchSpanSizeOverride = EpoxyModelCallback

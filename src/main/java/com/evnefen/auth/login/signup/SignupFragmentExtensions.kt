@@ -24,8 +24,10 @@ internal fun SignupFragment.getPhoneNumberFromEntry(
     return phoneUtil.formatToE164(entry, region) ?: entry
 }
 
-internal fun SignupFragment.showSelectStateDialog(targetAutoCompleteTextView: EditText) {
+// The chosen state goes into the form's state field (tfState, the field named here)
+internal fun SignupFragment.showSelectStateDialog(@Suppress("UNUSED_PARAMETER") targetAutoCompleteTextView: EditText) {
     requireContext().showChoicesDialog(
-        UiSettings.serverSettings.rewardsDescription?.keys?.toList() ?: listOf("michigan")
-    ) { state -> targetAutoCompleteTextView.setText(state) }
+        UiSettings.serverSettings.rewardsDescription?.keys?.toList() ?: listOf("michigan"),
+        SignupFragmentSetupViewEventsClosure4x1(this)
+    )
 }

@@ -1,6 +1,8 @@
 package com.evnefen.home.account.orderhistory
 
 import com.evnefen.UserViewModel
+import com.evnefen.dispensary.domain.application.MixpanelAttributes
+import com.evnefen.dispensary.domain.application.MixpanelEvents
 import com.evnefen.dispensary.domain.models.ProductWrapper
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
@@ -21,9 +23,9 @@ object AnalyticsEvents {
 // Reports the event to Mixpanel with the product and the experiments it happened in
 fun UserViewModel.logEvent(event: AnalyticsEvents.AddToCartEvent) {
     val props = JSONObject()
-        .put("Email", email)
-        .put("Product", event.product.attributes.productName)
-        .put("Product Id", event.product.attributes.productId)
+        .put(MixpanelAttributes.AUTH_EMAIL, email)
+        .put(MixpanelAttributes.PRODUCT_NAME, event.product.attributes.productName)
+        .put(MixpanelAttributes.PRODUCT_ID, event.product.attributes.productId)
         .put("Experiment", event.experiment)
-    GlobalContext.get().get<MixpanelAPI>().track("Add To Cart", props)
+    GlobalContext.get().get<MixpanelAPI>().track(MixpanelEvents.PRODUCT_CARTED, props)
 }

@@ -60,13 +60,6 @@ class AccountTest : AppTest() {
         (activity.supportFragmentManager.findFragmentById(R.id.v_main_root) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private fun texts(view: View = activity.window.decorView): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     // Taps the view showing [text] (the nearest one that handles clicks)
     private fun tap(text: String, root: View = current()!!.requireView()) {
         var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }

@@ -3,6 +3,8 @@ package com.evnefen
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.evnefen.home.MainActivity
 import com.evnefen.redi.R
 import org.robolectric.Robolectric
@@ -61,6 +63,18 @@ abstract class AppTest {
     }
 
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    // [view] and every view under it
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    // The texts of the visible text views under [view]
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun <T> value(response: DomainResponse<T>): T = (response as DomainResponse.Success).value
 

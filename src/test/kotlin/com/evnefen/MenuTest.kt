@@ -22,7 +22,6 @@ import com.evnefen.home.search.SortTypeSheetDialog
 import com.evnefen.redi.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -47,13 +46,6 @@ class MenuTest : AppTest() {
 
     private fun screen(): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun <T : View> View.find(type: Class<T>, text: String): T =
         if (type.isInstance(this) && (this as TextView).text.toString() == text) type.cast(this)!!

@@ -2,7 +2,6 @@ package com.evnefen
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 // J20-J23: product details, favourites, cart and checkout, from the app's start on the first store (REDI Shelton)
 class ProductCartTest : AppTest() {
     private lateinit var main: MainActivity
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun shown(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 

@@ -3,8 +3,6 @@ package com.evnefen
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.evnefen.redi.R
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,16 +20,10 @@ class StartApp : AppTest() {
         waitUntil { activity.findViewById<View>(R.id.v_loading).visibility != View.VISIBLE }
 
         val root = activity.window.decorView
-        printTexts(root)
+        texts(root).filter { it.isNotBlank() }.forEach(::println)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen saved as target/start.png")
-    }
-
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
-        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }

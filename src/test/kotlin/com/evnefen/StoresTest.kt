@@ -21,13 +21,6 @@ import java.time.Duration
 // a tall screen, so that every store card of a list is laid out
 @Config(qualifiers = "w400dp-h1600dp")
 class StoresTest : AppTest() {
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun screen(main: MainActivity) = main.findViewById<View>(R.id.v_main_root)
 
     private fun storeCards(main: MainActivity): List<View> {
@@ -78,13 +71,10 @@ class StoresTest : AppTest() {
 
     // Taps the button labelled [label] (the clickable view around its text) inside [root]
     private fun tap(root: View, label: String) {
-        var view: View = allViews(root).first { it is TextView && it.text.toString() == label }
+        var view: View = views(root).first { it is TextView && it.text.toString() == label }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
     private fun locationCards(main: MainActivity): List<View> {
         val list = screen(main).findViewById<ViewGroup>(R.id.rv_stores)

@@ -1,5 +1,5 @@
-// Stand-in for the dispensary backend's routes, one per APIService.kt function: accounts, codes and tokens,
-// catalogue (stores, products, filters, reviews, promotions, posts), and the customer's own data (favourites, cart and
+// Stand-in for the dispensary backend's routes, one per APIService.kt function the app calls: accounts, codes and tokens,
+// catalogue (stores, products, filters, reviews, promotions), and the customer's own data (favourites, cart and
 // checkout, rewards, offers, punch cards, achievements, orders, notifications). Every answer is computed from State.
 package stubs.backend;
 
@@ -53,8 +53,6 @@ final class Routes {
         b.route("GET", "/api/v1/tenant-settings", ANY, r -> data(obj("id", "1", "type", "tenant-settings", "attributes", s.settings)));
         b.route("GET", "/api/v1/products/filters", ANY, this::filters);
         b.route("GET", "/api/v1/stores/([^/]+)/faqs", ANY, this::faqs);
-        b.route("GET", "/api/v1/posts", ANY, this::posts);
-        b.route("GET", "/api/v1/posts/(categories|tags)", ANY, this::postTerms);
         b.route("GET", "/api/v1/rewards", ANY, r -> data(data(json(s.rewards.stream()
                 .sorted(Comparator.comparingDouble(x -> num(x, "item_value")))
                 .map(x -> s.rewardItem(x, r.user, null)).collect(Collectors.toList())))));
@@ -66,14 +64,7 @@ final class Routes {
             b.route("GET", prefix + "products", auth, this::products);
             b.route("GET", prefix + "products/search", auth, this::searchStores);
             b.route("GET", prefix + "products/([^/]+)/reviews", auth, this::reviews);
-            b.route("GET", prefix + "product-reviews", auth, this::allReviews);
         }
-        b.route("POST", "/api/v1/customers/posts/([^/]+)/read", USER, r -> logRead(r, "post_read",
-                find(s.posts, p -> str(p, "id").equals(r.p(1))).isPresent()));
-        b.route("POST", "/api/v1/customers/product-reviews/([^/]+)/read", USER, r -> logRead(r, "product_review_read",
-                find(s.reviews, p -> str(p, "id").equals(r.p(1))).isPresent()));
-        b.route("POST", "/api/v1/customers/app-reviews/android", USER, r -> logRead(r, "app_review", true));
-
         b.route("GET", "/api/v1/customers/stores/([^/]+)/products/favorites", USER, this::favorites);
         b.route("POST", "/api/v1/customers/stores/([^/]+)/products/([^/]+)/favorites", USER, this::addFavorite);
         b.route("DELETE", "/api/v1/customers/stores/([^/]+)/products/([^/]+)/favorites", USER, this::removeFavorite);
@@ -565,65 +556,6 @@ final class Routes {
         int page = r.num("page", 1);
         return obj("data", json(page(all, page, 10).stream().map(s::reviewModel).collect(Collectors.toList())),
                 "meta", pageMeta(all.size(), page, 10));
-    }
-
-    private Object allReviews(Req r) {
-        List<JsonObject> all = new ArrayList<>(s.reviews);
-        all.sort(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed());
-        int page = r.num("page", 1), per = r.num("per_page", 10);
-        return obj("data", json(page(all, page, per).stream().map(x -> {
-            JsonObject m = s.reviewModel(x);
-            m.getAsJsonObject("attributes").add("product", s.productWrapper(product(str(x, "product_id")), r.user, null));
-            return m;
-        }).collect(Collectors.toList())), "meta", pageMeta(all.size(), page, per));
-    }
-
-    private Object posts(Req r) {
-        String category = r.q.get("category"), tag = r.q.get("tag"), search = r.q.get("search");
-        Comparator<JsonObject> order = Comparator.comparing(p -> str(p, "title".equals(r.q.get("order_by")) ? "title" : "post_date"));
-        List<JsonObject> all = s.posts.stream()
-                .filter(p -> category == null || hasTerm(p, "categories", category))
-                .filter(p -> tag == null || hasTerm(p, "tags", tag))
-                .filter(p -> search == null || (str(p, "title") + " " + str(p, "content")).toLowerCase(Locale.ROOT)
-                        .contains(search.toLowerCase(Locale.ROOT)))
-                .sorted("asc".equalsIgnoreCase(r.q.get("direction")) ? order : order.reversed())
-                .collect(Collectors.toList());
-        int page = r.num("page", 1), per = r.num("per_page", 10);
-        return data(obj("data", json(page(all, page, per).stream().map(p -> {
-            JsonObject a = p.deepCopy();
-            a.remove("id"); a.remove("categories"); a.remove("tags");
-            return obj("id", Long.valueOf(id(p)), "type", "posts", "attributes", a, "relationships",
-                    obj("tags", terms(p, "tags"), "categories", terms(p, "categories")));
-        }).collect(Collectors.toList())), "meta", pageMeta(all.size(), page, per)));
-    }
-
-    private boolean hasTerm(JsonObject post, String kind, String wanted) {
-        return terms(post, kind).asList().stream().map(JsonElement::getAsJsonObject).anyMatch(t -> id(t).equals(wanted)
-                || str(t.getAsJsonObject("attributes"), "name").equalsIgnoreCase(wanted));
-    }
-
-    private JsonArray terms(JsonObject post, String kind) {
-        JsonArray out = new JsonArray();
-        for (String tid : strings(post, kind))
-            find(s.postTerms, t -> id(t).equals(tid)).ifPresent(t -> out.add(term(t)));
-        return out;
-    }
-
-    private static JsonObject term(JsonObject t) {
-        return obj("id", Long.valueOf(id(t)), "type", "post-" + str(t, "type"), "attributes",
-                obj("name", str(t, "name"), "type", str(t, "type")));
-    }
-
-    private Object postTerms(Req r) {
-        String kind = r.p(1).equals("tags") ? "tags" : "categories";
-        return data(json(s.postTerms.stream().filter(t -> kind.startsWith(str(t, "type").substring(0, 3)))
-                .map(Routes::term).collect(Collectors.toList())));
-    }
-
-    private Object logRead(Req r, String action, boolean exists) {
-        if (!exists) throw notFound("Item");
-        s.act(r.user, action);
-        return data(obj("action", action, "count", s.actions(r.user, action), "created_at", now()));
     }
 
     // ---------------- favourites, likes, cart, checkout ----------------

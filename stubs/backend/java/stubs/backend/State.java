@@ -19,7 +19,7 @@ class State {
     final JsonObject seed;
     final JsonObject settings;
     final List<JsonObject> users, stores, products, reviews, rewards, offers, userOffers, punchcards, achievements,
-            orders, notifications, promotions, specials, posts, postTerms, faqs, redemptions;
+            orders, notifications, promotions, specials, faqs, redemptions;
     final List<JsonObject> cart = new ArrayList<>(), punchRedemptions = new ArrayList<>(),
             favorites = new ArrayList<>();
     final Map<String, String> tokens = new HashMap<>();            // access token -> user id
@@ -37,7 +37,7 @@ class State {
         rewards = list("rewards"); offers = list("offers"); userOffers = list("user_offers");
         punchcards = list("punchcards"); achievements = list("achievements"); orders = list("orders");
         notifications = list("notifications"); promotions = list("promotions"); specials = list("specials");
-        posts = list("posts"); postTerms = list("post_terms"); faqs = list("faqs"); redemptions = list("redemptions");
+        faqs = list("faqs"); redemptions = list("redemptions");
     }
 
     private static JsonObject load() {
@@ -97,12 +97,11 @@ class State {
         return s.contains("@") ? s.trim().toLowerCase(Locale.ROOT) : s.replaceAll("[^0-9]", "");
     }
 
-    String issueCode(String purpose, String to) {
+    void issueCode(String purpose, String to) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(purpose + ":" + identity(to), code);
         lastCodes.put(identity(to), code);
         System.out.println("[backend stand-in] " + purpose + " code for " + to + ": " + code);
-        return code;
     }
 
     boolean takeCode(String purpose, String to, String code) {

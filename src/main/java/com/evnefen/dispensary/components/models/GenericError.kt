@@ -1,7 +1,3 @@
 package com.evnefen.dispensary.components.models
 
-class GenericError(override val message: String) : ErrorType {
-    fun message(): String = message
-
-    fun errorMessage(): String = message
-}
+class GenericError(override val message: String) : ErrorType

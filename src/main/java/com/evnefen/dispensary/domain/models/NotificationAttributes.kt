@@ -7,7 +7,5 @@ data class NotificationAttributes(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("body")
-    val body: String? = null,
-    @SerializedName("is_read")
-    val isRead: Boolean = false
+    val body: String? = null
 ) : Attributes

@@ -19,8 +19,6 @@ data class StoreAttributes(
     var locationDescription: String? = null,
     @SerializedName("phone")
     var phone: String? = null,
-    @SerializedName("website")
-    var website: String? = null,
     @SerializedName("featured_image")
     var featured_image: String? = null,
     @SerializedName("lat")

@@ -25,7 +25,7 @@ class BaseHomeFragmentCreatePromosGroupClosure(
                     promotionViewPagerBinding {
                         id()
                         boundListener(HomeCallbacks(
-                            this@with, ArrayList(promotions)
+                            this@with, promotions
                         ))
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }

@@ -19,7 +19,6 @@ class ProfileFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val parameters: ParametersDefinition? = null
 
     @OptIn(KoinInternalApi::class)
-
     override fun invoke(): Any {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

@@ -25,7 +25,6 @@ class OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val parameters: (() -> ParametersHolder)? = null
 
     @OptIn(KoinInternalApi::class)
-
     override fun invoke(): UserViewModel {
         val viewModelStore = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

@@ -25,7 +25,6 @@ class OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure4(
     private val parameters: (() -> ParametersHolder)? = null
 
     @OptIn(KoinInternalApi::class)
-
     override fun invoke(): HomeViewModel {
         val viewModelStore = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

@@ -25,7 +25,6 @@ class OrderDetailsFragmentSpecialInlinedActivityViewModelDefaultClosure6(
     private val parameters: (() -> ParametersHolder)? = null
 
     @OptIn(KoinInternalApi::class)
-
     override fun invoke(): StoresViewModel {
         val viewModelStore = owner().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

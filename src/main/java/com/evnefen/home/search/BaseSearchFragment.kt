@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.evnefen.UserViewModel
 import com.evnefen.app.UiSettings
+import com.evnefen.auth.login.signup.SignupClickListener
 import com.evnefen.databinding.FragmentSearchBinding
 import com.evnefen.databinding.ViewHolderListingBinding
 import com.evnefen.databinding.ViewHolderPillBinding
@@ -23,7 +23,6 @@ import com.evnefen.dispensary.domain.models.SortType
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeViewModel
 import com.evnefen.home.MainViewModel
-import com.evnefen.redi.R
 import com.evnefen.utils.setupNotifications
 import com.evnefen.utils.setupQuickSortBar
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -157,7 +156,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
             val filterSidebarDialog = FilterSidebarDialog()
             btFilter.setOnClickListener {
                 mainViewModel.openedFullFilter = true
-                findNavController().navigate(R.id.action_search_to_filter_sidebar)
+                SignupClickListener(this@BaseSearchFragment, 3, filterSidebarDialog).onClick(it)
             }
 
             btViewMode.setOnClickListener {

@@ -80,12 +80,6 @@ public class AchievementBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public AchievementBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
-
-  @Override
   protected int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_achievement;
   }

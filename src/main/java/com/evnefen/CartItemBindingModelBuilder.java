@@ -26,6 +26,4 @@ public interface CartItemBindingModelBuilder {
   CartItemBindingModelBuilder onModelBound(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
 
   CartItemBindingModelBuilder setOnClick(View.OnClickListener setOnClick);
-
-  CartItemBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -268,9 +268,4 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
     spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
     return this;
   }
-
-  public CartItemBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
 }

@@ -9,6 +9,4 @@ public interface HeaderWithSubBindingModelBuilder {
   HeaderWithSubBindingModelBuilder category(String category);
 
   HeaderWithSubBindingModelBuilder sub(String sub);
-
-  HeaderWithSubBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

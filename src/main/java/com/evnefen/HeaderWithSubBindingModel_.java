@@ -147,9 +147,4 @@ public class HeaderWithSubBindingModel_ extends DataBindingEpoxyModel implements
     super.id(id);
     return this;
   }
-
-  public HeaderWithSubBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
 }

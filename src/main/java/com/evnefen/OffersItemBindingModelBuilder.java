@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
@@ -20,6 +19,4 @@ public interface OffersItemBindingModelBuilder {
   OffersItemBindingModelBuilder description(String description);
 
   OffersItemBindingModelBuilder onClick(View.OnClickListener onClick);
-
-  OffersItemBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

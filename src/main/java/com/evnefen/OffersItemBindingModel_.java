@@ -73,12 +73,6 @@ public class OffersItemBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public OffersItemBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
-
-  @Override
   protected int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_offers_item;
   }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
@@ -24,6 +23,4 @@ public interface OrderHistoryBindingModelBuilder {
   OrderHistoryBindingModelBuilder onViewDetails(View.OnClickListener onViewDetails);
 
   OrderHistoryBindingModelBuilder onViewOrders(View.OnClickListener onViewOrders);
-
-  OrderHistoryBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

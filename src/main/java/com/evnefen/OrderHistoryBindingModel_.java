@@ -91,12 +91,6 @@ public class OrderHistoryBindingModel_ extends DataBindingEpoxyModel implements 
   }
 
   @Override
-  public OrderHistoryBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
-
-  @Override
   protected int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_order_history;
   }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
-import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 @EpoxyBuildScope
@@ -20,6 +19,4 @@ public interface OrderHistoryProductItemBindingModelBuilder {
   OrderHistoryProductItemBindingModelBuilder onReorderClick(View.OnClickListener onReorderClick);
 
   OrderHistoryProductItemBindingModelBuilder onModelBound(OnModelBoundListener<OrderHistoryProductItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
-
-  OrderHistoryProductItemBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -78,12 +78,6 @@ public class OrderHistoryProductItemBindingModel_ extends DataBindingEpoxyModel 
   }
 
   @Override
-  public OrderHistoryProductItemBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
-
-  @Override
   protected int getDefaultLayout() {
     return com.evnefen.redi.R.layout.view_holder_order_history_product_item;
   }

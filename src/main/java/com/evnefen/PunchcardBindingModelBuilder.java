@@ -18,6 +18,4 @@ public interface PunchcardBindingModelBuilder {
   PunchcardBindingModelBuilder remaining(String remaining);
 
   PunchcardBindingModelBuilder onClickListener(View.OnClickListener onClickListener);
-
-  PunchcardBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

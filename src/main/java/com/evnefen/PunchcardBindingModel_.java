@@ -231,9 +231,4 @@ public class PunchcardBindingModel_ extends DataBindingEpoxyModel implements Gen
         this.onClickListener = onClickListener;
         return this;
     }
-
-    public PunchcardBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(callback);
-        return this;
-    }
 }

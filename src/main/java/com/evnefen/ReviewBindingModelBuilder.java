@@ -11,6 +11,4 @@ public interface ReviewBindingModelBuilder {
   ReviewBindingModelBuilder date(String date);
 
   ReviewBindingModelBuilder review(String review);
-
-  ReviewBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -186,11 +186,6 @@ public class ReviewBindingModel_ extends DataBindingEpoxyModel implements Genera
     return this;
   }
 
-  public ReviewBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
-
   public ReviewBindingModel_ onModelBoundListener(OnModelBoundListener<ReviewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;

@@ -10,6 +10,4 @@ public interface SecondaryPromotionBindingModelBuilder {
   SecondaryPromotionBindingModelBuilder title(String title);
 
   SecondaryPromotionBindingModelBuilder onClickListener(View.OnClickListener onClickListener);
-
-  SecondaryPromotionBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -155,9 +155,4 @@ public class SecondaryPromotionBindingModel_ extends DataBindingEpoxyModel imple
     this.onClickListener = onClickListener;
     return this;
   }
-
-  public SecondaryPromotionBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
 }

@@ -13,6 +13,4 @@ public interface SettingBindingModelBuilder {
   SettingBindingModelBuilder title(String title);
 
   SettingBindingModelBuilder onClick(View.OnClickListener onClick);
-
-  SettingBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

@@ -154,9 +154,4 @@ public class SettingBindingModel_ extends DataBindingEpoxyModel implements Gener
     super.id(id);
     return this;
   }
-
-  public SettingBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
 }

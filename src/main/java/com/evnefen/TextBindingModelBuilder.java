@@ -9,6 +9,4 @@ public interface TextBindingModelBuilder {
   TextBindingModelBuilder text(String text);
 
   TextBindingModelBuilder setFullSpanSize();
-
-  TextBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

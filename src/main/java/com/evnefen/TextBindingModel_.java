@@ -135,9 +135,4 @@ public class TextBindingModel_ extends DataBindingEpoxyModel implements Generate
         spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
         return this;
     }
-
-    public TextBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-        super.spanSizeOverride(callback);
-        return this;
-    }
 }

@@ -14,6 +14,4 @@ public interface VibeBindingModelBuilder {
   VibeBindingModelBuilder resId(Integer resId);
 
   VibeBindingModelBuilder title(String title);
-
-  VibeBindingModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback);
 }

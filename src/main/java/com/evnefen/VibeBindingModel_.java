@@ -194,9 +194,4 @@ public class VibeBindingModel_ extends DataBindingEpoxyModel
   public String title() {
     return title;
   }
-
-  public VibeBindingModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.spanSizeOverride(callback);
-    return this;
-  }
 }

@@ -11,8 +11,6 @@ import com.evnefen.home.stores.storedetails.StoreDetailsFragment
 import com.evnefen.redi.R
 import com.evnefen.utils.formatToE164
 import com.google.android.material.snackbar.Snackbar
-// import com.intercom.input.gallery.adapter.ImageViewHolder
-// import com.intercom.input.gallery.adapter.OnImageClickListener
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 class SignupClickListener(val binder: Any, val mode: Int, val extra: Any?) :
@@ -123,11 +121,6 @@ class SignupClickListener(val binder: Any, val mode: Int, val extra: Any?) :
                 val actionTap = extra as View.OnClickListener
                 actionTap.onClick(view)
                 snackbar.dismiss()
-            }
-            else -> {
-                // val onImageClickListener = binder as OnImageClickListener
-                // val imageViewHolder = extra as ImageViewHolder?
-                // ImageViewHolder.a(onImageClickListener, imageViewHolder, view)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.evnefen;
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import android.view.View;
+import com.evnefen.home.cart.CartItemClickListener;
 
 @EpoxyBuildScope
 public interface CartItemBindingModelBuilder {
@@ -25,5 +25,5 @@ public interface CartItemBindingModelBuilder {
 
   CartItemBindingModelBuilder onModelBound(OnModelBoundListener<CartItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBound);
 
-  CartItemBindingModelBuilder setOnClick(View.OnClickListener setOnClick);
+  CartItemBindingModelBuilder setOnClick(CartItemClickListener setOnClick);
 }

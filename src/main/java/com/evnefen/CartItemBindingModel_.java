@@ -9,6 +9,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.evnefen.home.cart.CartItemClickListener;
 import com.evnefen.redi.R;
 
 /**
@@ -131,7 +132,7 @@ GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CartItemBindingModelBui
     return this;
   }
 
-  public CartItemBindingModel_ setOnClick(View.OnClickListener onClick) {
+  public CartItemBindingModel_ setOnClick(CartItemClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;

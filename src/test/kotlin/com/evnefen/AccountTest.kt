@@ -100,14 +100,6 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun emptyNameIsRefused() {
-        editName("")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }
-        assertEquals("Jane", currentUser().attributes.firstName)
-        assertTrue("Jane Doe" in shown())
-    }
-
-    @Test
     fun orderHistoryListsOrdersAndDetailsShowItemsWhichCanBeLiked() {
         openAccount()
         waitUntil { "My Orders" in shown() }

@@ -146,8 +146,14 @@ class RewardsTest : AppTest() {
         slide(dialog.binding.vSlideToRedeem)
         waitUntil { dialog.binding.vSlideToRedeemPending.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, dialog.binding.vQr.visibility)
-        val card = runBlocking { value(koin<UserInteractor>().getPunchcards()).data.first { it.id == "1" } }
-        assertEquals(0, card.attributes.punchesProgress)
+        // the dashboard, opened again, shows the card with no punches
+        dialog.dismiss()
+        waitUntil { !dialog.isAdded }
+        activity.binding.navView.findViewById<View>(R.id.nav_graph_stores_with_search).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.binding.navView.findViewById<View>(R.id.nav_graph_redeem).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shown(screenView, "10 MORE TO GO")
     }
 
     @Test

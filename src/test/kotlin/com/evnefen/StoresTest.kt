@@ -34,9 +34,9 @@ class StoresTest : AppTest() {
         val main = startApp()
         waitUntil { main.supportFragmentManager.fragments.any { it is StoresFragment } && storeCards(main).size == 3 }
 
-        // no location fix: nearest first from the default position (Shelton)
+        // no location fix: nearest first from the app's starting position (0, 0)
         val cards = storeCards(main)
-        assertEquals(listOf("REDI Shelton", "REDI Olympia", "REDI Port Orchard"),
+        assertEquals(listOf("REDI Port Orchard", "REDI Olympia", "REDI Shelton"),
             cards.map { card -> texts(card).first { it.startsWith("REDI") } })
         cards[1].performClick()
 
@@ -86,10 +86,10 @@ class StoresTest : AppTest() {
         val main = storeLocations()
         waitUntil { locationCards(main).size == 3 }
         val cards = locationCards(main)
-        assertEquals(listOf("REDI Shelton", "REDI Olympia", "REDI Port Orchard"),
+        assertEquals(listOf("REDI Port Orchard", "REDI Olympia", "REDI Shelton"),
             cards.map { card -> texts(card).first { it.startsWith("REDI") } })
 
-        assertTrue("Chat" in texts(cards[0]) && "Chat" !in texts(cards[2]))   // Port Orchard has no chat
+        assertTrue("Chat" in texts(cards[2]) && "Chat" !in texts(cards[0]))   // Port Orchard has no chat
         tap(cards[1], "Call")
         val call = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
@@ -100,7 +100,7 @@ class StoresTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))   // the search box's debounce
         waitUntil { "Puget Farms" in texts(screen(main)) }
         val shown = texts(screen(main))
-        assertEquals(listOf("REDI Olympia", "REDI Port Orchard"), shown.filter { it.startsWith("REDI ") }.drop(1))
+        assertEquals(listOf("REDI Port Orchard", "REDI Olympia"), shown.filter { it.startsWith("REDI ") }.drop(1))
         assertEquals(2, shown.count { it == "Puget Farms" })
         assertTrue("Five half-gram pre-rolls of the classic energising sativa." in shown)
     }
@@ -109,7 +109,7 @@ class StoresTest : AppTest() {
     fun storeDetailsShowTheWeeksOpeningHours() {
         val main = storeLocations()
         waitUntil { locationCards(main).size == 3 }
-        locationCards(main)[2].performClick()
+        locationCards(main)[0].performClick()
         waitUntil { "REDI Port Orchard" in texts(screen(main)) && "1700 Bay St, Port Orchard, WA 98366" in texts(screen(main)) }
 
         val details = main.supportFragmentManager.findFragmentById(R.id.v_main_root)!!.childFragmentManager.fragments

@@ -1,7 +1,7 @@
 // Stand-in for the dispensary's own REST API (the server behind domain/services/APIService.kt, JSON:API bodies,
 // bearer tokens): a small HTTP server on this machine with in-memory state seeded from stubs/backend/seed.json.
 // It sends no e-mail or SMS: every code it issues is printed and readable through lastCode().
-// In-process: Backend b = Backend.start(0); b.baseUrl(); ... b.stop().  Stand-alone: java stubs.backend.Backend 8080
+// In-process: Backend b = Backend.start(0); b.baseUrl(); ... b.stop().  Stand-alone: java stubs.backend.Backend [port], by default the app's 8089
 package stubs.backend;
 
 import com.google.gson.*;
@@ -81,7 +81,7 @@ public final class Backend {
     }
 
     public static void main(String[] args) throws IOException {
-        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("[backend stand-in] listening on " + b.baseUrl());
     }
 

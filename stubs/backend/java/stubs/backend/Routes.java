@@ -59,7 +59,6 @@ final class Routes {
         for (String prefix : new String[]{"/api/v1/", "/api/v1/customers/"}) {   // public and customer twins
             int auth = prefix.contains("customers") ? USER : ANY;
             b.route("GET", prefix + "stores", auth, r -> data(json(s.stores.stream().map(s::storeModel).collect(Collectors.toList()))));
-            b.route("GET", prefix + "stores/([^/]+)", auth, r -> data(s.storeModel(store(r.p(1)))));
             b.route("GET", prefix + "stores/([^/]+)/promotions/current", auth, this::promotions);
             b.route("GET", prefix + "products", auth, this::products);
             b.route("GET", prefix + "products/search", auth, this::searchStores);

@@ -1,4 +1,4 @@
 package com.evnefen.home.search
 
-// Span sizes of the search list are the first commit's EpoxyModelCallback (kind 3: half the row, others: the whole row)
+// Span sizes of the search list: EpoxyModelCallback kind 3 gives half the row, the others the whole row
 typealias SearchSpanSizeOverride = EpoxyModelCallback

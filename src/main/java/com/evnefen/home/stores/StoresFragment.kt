@@ -17,8 +17,6 @@ import androidx.navigation.fragment.findNavController
 import com.evnefen.ShimmerListBindingModel_
 import com.evnefen.StoreBindingModel_
 import com.evnefen.databinding.FragmentStoresBinding
-import com.evnefen.dispensary.domain.DEFAULT_LAT
-import com.evnefen.dispensary.domain.DEFAULT_LNG
 import com.evnefen.dispensary.domain.JsonApiList
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.redi.R
@@ -39,8 +37,8 @@ class StoresFragment : Fragment() {
     internal val defaultLatitude = 47.6702625
     internal val defaultLongitude = -117.2820457
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var latitude = DEFAULT_LAT
-    private var longitude = DEFAULT_LNG
+    private var latitude = 0.0
+    private var longitude = 0.0
     private lateinit var binding: FragmentStoresBinding
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->

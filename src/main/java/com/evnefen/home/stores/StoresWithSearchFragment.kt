@@ -22,8 +22,6 @@ import com.evnefen.Store2BindingModel_
 import com.evnefen.app.UiSettings
 import com.evnefen.databinding.FragmentStoresWithSearchBinding
 import com.evnefen.dispensary.components.extensions.debounce
-import com.evnefen.dispensary.domain.DEFAULT_LAT
-import com.evnefen.dispensary.domain.DEFAULT_LNG
 import com.evnefen.dispensary.domain.models.StoreModel
 import com.evnefen.UserViewModel
 import com.evnefen.home.HomeViewModel
@@ -47,8 +45,8 @@ class StoresWithSearchFragment() : Fragment() {
     internal val lazyService = inject<MixpanelAPI>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     internal var searching = false
-    internal var latitude: Double = DEFAULT_LAT
-    internal var longitude: Double = DEFAULT_LNG
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
     internal var listener: StoreSelectionListener? = null
 
     private val permissionLauncher =

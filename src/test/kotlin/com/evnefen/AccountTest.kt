@@ -14,6 +14,8 @@ import com.evnefen.dispensary.domain.interactors.AuthInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.dispensary.domain.services.SharedPrefsService
 import com.evnefen.auth.AuthActivity
+import com.evnefen.auth.login.verify.VerificationFragment
+import com.evnefen.dialogs.UpdatePhoneNumberBottomSheetDialog
 import com.evnefen.home.MainActivity
 import com.evnefen.home.account.AccountFragment
 import com.evnefen.home.account.orderhistory.OrderHistoryFragment
@@ -105,6 +107,29 @@ class AccountTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         assertEquals("Jane", currentUser().attributes.firstName)
         assertTrue("Jane Doe" in shown())
+    }
+
+    @Test
+    fun phoneChangedOnTheProfileIsSavedOnceTheTextedCodeIsEntered() {
+        openAccount()
+        activity.findViewById<View>(R.id.v_profile).performClick()
+        waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
+        tap("Phone")
+        val profile = current() as ProfileFragment
+        waitUntil { profile.childFragmentManager.findFragmentByTag("UpdatePhoneNumber") != null }
+        val sheet = profile.childFragmentManager.findFragmentByTag("UpdatePhoneNumber") as UpdatePhoneNumberBottomSheetDialog
+        sheet.binding.field.text = "3605550177"   // typed without a country: the picker's default, US
+        sheet.binding.updateButton.performClick()
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name }
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val host = auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_auth)!!
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is VerificationFragment }
+        val verify = (host.childFragmentManager.primaryNavigationFragment as VerificationFragment).binding
+        verify.vPinEntry.binding.pinInput.setText(backend.lastCode("+13605550177"))
+        verify.btCta.performClick()
+        waitUntil { auth.isFinishing }
+        assertEquals("+13605550177", currentUser().attributes.phone)
     }
 
     @Test

@@ -13,13 +13,10 @@ import com.evnefen.auth.login.otp.SendCodeFragment
 import com.evnefen.auth.login.otp.VerifyCodeFragment
 import com.evnefen.auth.login.signup.SignupFragment
 import com.evnefen.auth.login.verify.VerificationFragment
-import com.evnefen.auth.login.verify.VerificationType
 import com.evnefen.dispensary.components.views.molecules.inputs.PinEntryView
 import com.evnefen.dispensary.components.views.molecules.inputs.TextField
-import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
 import com.evnefen.redi.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -113,20 +110,20 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun oneTimeCodeByEmailWithResend() {
+    fun oneTimeCodeByPhoneWithResend() {
         val auth = openAuth()
-        auth.tap(R.id.bt_code_by_email)
+        auth.tap(R.id.bt_code_by_phone)
         auth.screen<SendCodeFragment>().binding.run {
-            tfInputEmail.text = "jane@example.com"
+            tvPhone.setText("3605550100")   // typed without a country: the picker's default, US
             btSendCode.performClick()
         }
         val verify = auth.screen<VerifyCodeFragment>().binding
-        val first = code("jane@example.com")
+        val first = code("+13605550100")
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         verify.linkResend.performClick()
-        waitUntil { backend.lastCode("jane@example.com") != first }
-        verify.pinview.enter(backend.lastCode("jane@example.com"))
+        waitUntil { backend.lastCode("+13605550100") != first }
+        verify.pinview.enter(backend.lastCode("+13605550100"))
         verify.btCta.performClick()
         assertEquals("jane@example.com", signedInEmail(auth))
     }
@@ -140,7 +137,6 @@ class AuthTest : AppTest() {
         form.tfLastName.text = "Kim"
         form.tfPhone.text = "3605550142"
         form.tfDob.text = "02/03/1994"
-        form.tfState.text = "WA"
         form.tfPassword.text = "short"
         form.tfConfirmPassword.text = "short"
         form.btSignup.performClick()
@@ -177,19 +173,5 @@ class AuthTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_confirm).performClick()
         auth.logIn("jane@example.com", "fresh-pass-9")
         assertEquals("jane@example.com", signedInEmail(auth))
-    }
-
-    @Test
-    fun newPhoneNumberIsConfirmedWithTheTextedCode() {
-        signIn()
-        main = startApp()
-        // as MainActivity does for a signed-in user whose new number is not verified yet
-        AuthActivity.start(main, "+13605550177", VerificationType.PHONE)
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val verify = auth.screen<VerificationFragment>().binding
-        verify.vPinEntry.enter(code("+13605550177"))
-        verify.btCta.performClick()
-        waitUntil { auth.isFinishing }
-        assertEquals("+13605550177", runBlocking { value(koin<UserInteractor>().getCurrentUser()).data.attributes.phone })
     }
 }

@@ -34,6 +34,8 @@ class UpdatePhoneNumberBottomSheetDialog : StandardHeaderBottomSheet() {
         val context = requireContext()
         binding = Binding(LinearLayout(context), CountryCodePicker(context), TextField(context), PrimaryButton(context))
         binding.root.orientation = LinearLayout.VERTICAL
+        binding.countryPicker.setDefaultCountryUsingNameCode("US")
+        binding.countryPicker.resetToDefaultCountry()
         binding.field.label = getString(R.string.field_mobile_number)
         binding.field.text = requireArguments().getString("phone") ?: ""
         binding.updateButton.label = "Update"

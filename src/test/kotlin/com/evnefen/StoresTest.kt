@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.evnefen.dispensary.domain.services.SharedPrefsService
+import com.evnefen.home.ImagesPagerAdapter
 import com.evnefen.home.MainActivity
 import com.evnefen.home.stores.StoresFragment
 import com.evnefen.home.stores.storedetails.HoursOpenDialog
@@ -108,6 +110,10 @@ class StoresTest : AppTest() {
     @Test
     fun storeDetailsShowTheWeeksOpeningHours() {
         val main = storeLocations()
+        waitUntil { locationCards(main).size == 3 }
+        locationCards(main)[0].performClick()   // REDI Shelton, whose photos page through the pager at the top
+        waitUntil { views(screen(main)).any { it is ViewPager2 && it.adapter is ImagesPagerAdapter && (it.getChildAt(0) as ViewGroup).childCount > 0 } }
+        main.onBackPressedDispatcher.onBackPressed()
         waitUntil { locationCards(main).size == 3 }
         locationCards(main)[2].performClick()
         waitUntil { "REDI Port Orchard" in texts(screen(main)) && "1700 Bay St, Port Orchard, WA 98366" in texts(screen(main)) }

@@ -29,6 +29,7 @@ class ImagesPagerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
         val binding = ViewHolderShopPromotionTileBinding.inflate(inflater, parent, false)
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return PageViewHolder(binding)
     }
 

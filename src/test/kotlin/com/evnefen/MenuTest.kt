@@ -6,8 +6,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.airbnb.epoxy.Carousel
 import com.evnefen.dispensary.components.views.fragments.RangeBottomSheetDialog
 import com.evnefen.dispensary.domain.interactors.ProductInteractor
 import com.evnefen.dispensary.domain.interactors.UserInteractor
@@ -17,11 +19,13 @@ import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeFragment
 import com.evnefen.home.MainActivity
 import com.evnefen.home.MenuTypeSheetDialog
+import com.evnefen.home.promotions.PromotionsFragment
 import com.evnefen.home.search.SearchFragment
 import com.evnefen.home.search.SortTypeSheetDialog
 import com.evnefen.redi.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -94,6 +98,11 @@ class MenuTest : AppTest() {
             "Popular Edibles", "Huckleberry Gummies",
             "Staff Picks", "Huckleberry Gummies", "Blue Dream",
             "Liked Products", "Huckleberry Gummies"), rows)
+
+        // the heart of the liked card takes the like back, and the row goes with it
+        val liked = views(home.binding.recyclerView).last { it.parent is Carousel && "Huckleberry Gummies" in texts(it) }
+        views(liked).filterIsInstance<ImageView>().last().performClick()
+        waitUntil { "Liked Products" !in texts(home.binding.recyclerView) }
     }
 
     @Test
@@ -178,6 +187,13 @@ class MenuTest : AppTest() {
         val search = screen() as SearchFragment
         settle(search) { it.isNotEmpty() }
         assertEquals(listOf("Wedding Cake", "Lemon Haze Cartridge"), results(search))
+
+        // back on the home, the filter icon opens a sheet again
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.binding.root.findViewById<View>(R.id.bt_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.childFragmentManager.fragments.filterIsInstance<CategoryAndBrandFiltersDialog>().last().dialog!!.isShowing)
     }
 
     @Test
@@ -190,5 +206,15 @@ class MenuTest : AppTest() {
         assertEquals(listOf("Huckleberry Gummies"), results(search))
         assertEquals(View.VISIBLE, search.binding.vActivePromo.visibility)
         assertEquals("Gummy week", search.binding.tvEmpty.text.toString())
+
+        // the same promotion from the Deals tab, as the first tile of its "Your Deals" carousel
+        main.binding.navView.findViewById<View>(R.id.nav_graph_promotions).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the tab bar's debounce
+        waitUntil { screen() is PromotionsFragment && views(screen().requireView()).any { it is Carousel && it.childCount > 0 } }
+        views(views(screen().requireView()).first { it is Carousel }).first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val deal = screen() as SearchFragment
+        settle(deal) { it.isNotEmpty() }
+        assertEquals(listOf("Huckleberry Gummies"), results(deal))
     }
 }

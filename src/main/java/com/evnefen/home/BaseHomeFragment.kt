@@ -65,7 +65,7 @@ open class BaseHomeFragment : Fragment(),
     val userViewModel : UserViewModel by activityViewModel()
     private val storesViewModel : StoresViewModel by activityViewModel()
 
-    private val filterDialog by lazy {
+    private val filterDialog get() = run {
         if (AppSettings.isDeltaTen) {
             FilterSidebarDialog.instance
         } else {

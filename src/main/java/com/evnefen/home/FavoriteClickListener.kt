@@ -19,11 +19,13 @@ class FavoriteClickListener(
     ) {
         val binding = holder.dataBinding as ViewHolderListingBinding
         fragment.bindListing(binding, item)
-        binding.secondImage.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             fragment.favoriteOverrides[item.productId] = !isFavorite
             if (isFavorite) {
+                fragment.homeViewModel.removeProductById(item.productId)
                 fragment.userViewModel.removeFromFavorites(item.productId)
             } else {
+                fragment.homeViewModel.mutableProducts.value = listOf(item) + (fragment.homeViewModel.mutableProducts.value ?: emptyList())
                 fragment.userViewModel.addToFavorites(item)
             }
             fragment.binding.recyclerView.requestModelBuild()

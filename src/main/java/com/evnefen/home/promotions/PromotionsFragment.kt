@@ -2,6 +2,7 @@ package com.evnefen.home.promotions
 
 import com.airbnb.epoxy.carousel
 import com.evnefen.HeaderBindingModel_
+import com.evnefen.ShopPromotionTile2BindingModel_
 import com.evnefen.app.UiSettings
 import com.evnefen.shimmer
 import com.evnefen.shopPromotionTile2
@@ -13,14 +14,13 @@ class PromotionsFragment : BasePromotionsFragment() {
             this@PromotionsFragment.homeViewModel.promotions.value?.data?.apply {
                 // Grouped by category name; the result is not used
                 groupBy { it.relationships?.category?.attributes?.name ?: "" }
-                if (filter {
+                filter {
                         it.attributes.enabledToday() &&
                                 it.attributes.featured &&
                                 !UiSettings.Modifier.containsForbiddenWord(it.attributes.title) &&
                                 it.attributes.homeHorizontalBanner.isNullOrEmpty().not()
                     }
-                        .isNotEmpty()
-                ) {
+                        .takeIf { it.isNotEmpty() }?.let { featured ->
                     HeaderBindingModel_()
                         .id("promotions")
                         .category("Your Deals")
@@ -30,6 +30,11 @@ class PromotionsFragment : BasePromotionsFragment() {
                         id("reward promo items")
                         numViewsToShowOnScreen(1.05f)
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                        models(featured.map {
+                            ShopPromotionTile2BindingModel_().id(it.id).image(it.attributes.homeHorizontalBanner).title(it.attributes.title)
+                                .isDynamic(false).endsAt("Ends at ${it.attributes.endsAtFormatted?.take(10)}")
+                                .onClick(PromoTileClickListener(this@PromotionsFragment, it))
+                        })
                     }
                     space {
                         id("promotions space 1")

@@ -8,6 +8,7 @@ import com.evnefen.dispensary.domain.models.FilterType
 class HomeFragmentSetupViewsClosure(val fragment: HomeFragment) :
     (Map<String, Any?>?) -> Unit {
     override fun invoke(map: Map<String, Any?>?) {
+        fragment.binding.quickFiltersGroup.removeAllViews()
         val category = map?.get("category") as FilterType?
         (category as? FilterType.OptionType)?.let { optionType ->
             val filter = optionType.filter ?: return

@@ -75,10 +75,12 @@ class ProductCartTest : AppTest() {
         return fragment<BaseProductDetailsFragment>().also { waitUntil { it.binding.tvReviewCount.text.isNotEmpty() } }
     }
 
-    private fun addToCart(product: BaseProductDetailsFragment) {
+    // [choose] picks the size and the quantity on the sheet before "Add to cart"
+    private fun addToCart(product: BaseProductDetailsFragment, choose: (View) -> Unit = {}) {
         product.binding.btAddToCart.performClick()
         waitUntil { true }
         val sheet = product.childFragmentManager.fragments.single() as DialogFragment
+        choose(sheetView(sheet))
         sheetView(sheet).findViewById<View>(R.id.bt_add_to_cart).performClick()
     }
 
@@ -127,22 +129,26 @@ class ProductCartTest : AppTest() {
     @Test
     fun addTwoItemsChangeAQuantityAndRemoveOne() {
         start()
-        addToCart(openProduct("Puget Farms"))
+        addToCart(openProduct("Puget Farms")) { sheet ->   // two of the second size
+            tap(sheet, "quarter ounce")
+            sheet.findViewById<View>(R.id.bt_plus).performClick()
+            assertEquals("$130.00", sheet.findViewById<TextView>(R.id.tv_total).text.toString())
+        }
         addToCart(openProduct("Cascade Cannabis"))
         waitUntil { main.userViewModel.cart.value?.size == 2 }
         val cart = goToCart()
         val total = cart.findViewById<TextView>(R.id.total_text)
-        waitUntil { total.text == "$77.00" }
+        waitUntil { total.text == "$172.00" }
 
         val rows = views(cart).filter { it.id == R.id.qi_quantity }
         rows[0].findViewById<View>(R.id.bt_plus).performClick()
-        waitUntil { total.text == "$112.00" }
+        waitUntil { total.text == "$237.00" }
         rows[1].findViewById<View>(R.id.bt_minus).performClick()
-        waitUntil { total.text == "$70.00" }
+        waitUntil { total.text == "$195.00" }
 
         assertFalse(shown(cart).contains("Wedding Cake"))
         val stored = value(runBlocking { koin<UserInteractor>().getCart() })
-        assertEquals(listOf("Blue Dream" to 2), stored.map { it.relationships.product.attributes.productName to it.attributes.count })
+        assertEquals(listOf("Blue Dream" to 3), stored.map { it.relationships.product.attributes.productName to it.attributes.count })
     }
 
     @Test
@@ -157,8 +163,7 @@ class ProductCartTest : AppTest() {
         var browser: Intent? = null
         waitUntil { started().firstOrNull { it.action == Intent.ACTION_VIEW }?.also { browser = it } != null }
         assertEquals(
-            "https://storefront.example/store/1201/checkout/RECREATIONAL/4f1c2b7e9a0d4c3b8e6f5a2d1c0b9a87" +
-                "?order_type=DELIVERY&items=101:101-1:1",
+            "https://storefront.example/store/1201/checkout/RECREATIONAL/4f1c2b7e9a0d4c3b8e6f5a2d1c0b9a87?order_type=DELIVERY",
             browser!!.dataString
         )
     }

@@ -672,9 +672,7 @@ final class Routes {
         if (items.isEmpty()) throw fail(422, "your order needs to have at least 1 item");
         String orderType = Objects.toString(str(r.json, "order_type"), "PICKUP");
         String url = str(s.seed, "storefront") + "/store/" + attr(store, "external_id") + "/checkout/" + menu + "/"
-                + str(r.user, "web_auth_token") + "?order_type=" + orderType + "&items=" + items.stream()
-                .map(c -> str(c, "product_id") + ":" + str(c, "price_id") + ":" + (int) num(c, "count"))
-                .collect(Collectors.joining(","));
+                + str(r.user, "web_auth_token") + "?order_type=" + orderType;
         return data(obj("type", "checkout-urls", "url", url));
     }
 

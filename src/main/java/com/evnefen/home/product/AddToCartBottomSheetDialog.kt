@@ -49,7 +49,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
                 binding.btAddToCart.isEnabled = value > 0
                 val currency = NumberFormat.getCurrencyInstance(Locale.US)
                 val price = value *
-                    (homeViewModel.selectedProduct.value?.variants?.firstOrNull()?.basePrice?.rec ?: 0.0)
+                    (selectedVariant?.basePrice?.rec ?: 0.0)
                 binding.tvTotal.text = currency.format(price)
             }
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.Carousel
 import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
@@ -139,6 +140,12 @@ class RewardsTest : AppTest() {
     @Test
     fun redeemingAFullPunchCardShowsItsCodeAndStartsTheCardAgain() {
         val redeem = openRedeem()
+        (views(screenView).first { it is Carousel && "Pre-roll club" in texts(it) } as Carousel).scrollToPosition(1)
+        shown(screenView, "Edible explorer")
+        tap(screenView, "Edible explorer")   // 3 of 5 punches: nothing to redeem yet
+        val notFull = dialogOf<PunchCardDetailsFragment>(redeem)
+        assertEquals(View.GONE, notFull.binding.vSlideToContainer.visibility)
+        notFull.dismiss()
         tap(screenView, "Pre-roll club")
         val dialog = dialogOf<PunchCardDetailsFragment>(redeem)
         assertEquals(View.VISIBLE, dialog.binding.vSlideToRedeem.visibility)

@@ -17,7 +17,7 @@ internal class UserViewModelUpdatePasswordClosure(
             model.userInteractor.updatePassword(
                 password,
                 currentPassword,
-                password
+                currentPassword
             )) {
             is DomainResponse.Success -> {
                 (response.value.data as UserModel?)?.let { userData ->

@@ -197,4 +197,19 @@ class AccountTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(AuthActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun changedPasswordSignsIn() {
+        openAccount()
+        activity.findViewById<View>(R.id.v_profile).performClick()
+        waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
+        activity.findViewById<View>(R.id.v_reset_password).performClick()
+        val profile = current() as ProfileFragment
+        waitUntil { profile.childFragmentManager.findFragmentByTag("UpdateState") != null }
+        val dialog = profile.childFragmentManager.findFragmentByTag("UpdateState") as UpdateFieldBottomSheetDialog
+        listOf("password123", "new-secret-1", "new-secret-1").forEachIndexed { i, text -> (dialog.getBinding().vUpdateFields.getChildAt(i) as TextField).text = text }
+        dialog.getBinding().saveButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }
+        assertTrue(runBlocking { koin<AuthInteractor>().login("jane@example.com", "new-secret-1") } is DomainResponse.Success)
+    }
 }

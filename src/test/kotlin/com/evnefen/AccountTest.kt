@@ -81,14 +81,24 @@ class AccountTest : AppTest() {
         assertTrue(shown().containsAll(listOf("Jane Doe", "REDI Rewards Member", "My Orders", "REDI Shelton", "Settings", "Logout")))
     }
 
-    private fun editName(first: String) {
+    // The profile, opened from the Account tab
+    private fun openProfile(): ProfileFragment {
         openAccount()
         activity.findViewById<View>(R.id.v_profile).performClick()
         waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
+        return current() as ProfileFragment
+    }
+
+    // The sheet that [profile] shows under [tag]
+    private inline fun <reified T : Fragment> sheet(profile: ProfileFragment, tag: String): T {
+        waitUntil { profile.childFragmentManager.findFragmentByTag(tag) != null }
+        return profile.childFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    private fun editName(first: String) {
+        val profile = openProfile()
         tap("Name")
-        val profile = current() as ProfileFragment
-        waitUntil { profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") != null }
-        val dialog = profile.childFragmentManager.findFragmentByTag("UserUpdateBottomSheetDialog") as UpdateFieldBottomSheetDialog
+        val dialog = sheet<UpdateFieldBottomSheetDialog>(profile, "UserUpdateBottomSheetDialog")
         (dialog.getBinding().vUpdateFields.getChildAt(0) as TextField).text = first
         dialog.getBinding().saveButton.performClick()
     }
@@ -103,13 +113,9 @@ class AccountTest : AppTest() {
 
     @Test
     fun phoneChangedOnTheProfileIsSavedOnceTheTextedCodeIsEntered() {
-        openAccount()
-        activity.findViewById<View>(R.id.v_profile).performClick()
-        waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
+        val profile = openProfile()
         tap("Phone")
-        val profile = current() as ProfileFragment
-        waitUntil { profile.childFragmentManager.findFragmentByTag("UpdatePhoneNumber") != null }
-        val sheet = profile.childFragmentManager.findFragmentByTag("UpdatePhoneNumber") as UpdatePhoneNumberBottomSheetDialog
+        val sheet = sheet<UpdatePhoneNumberBottomSheetDialog>(profile, "UpdatePhoneNumber")
         sheet.binding.field.text = "3605550177"   // typed without a country: the picker's default, US
         sheet.binding.updateButton.performClick()
 
@@ -217,13 +223,9 @@ class AccountTest : AppTest() {
 
     @Test
     fun changedPasswordSignsIn() {
-        openAccount()
-        activity.findViewById<View>(R.id.v_profile).performClick()
-        waitUntil { current() is ProfileFragment && "Jane Doe" in shown() }
+        val profile = openProfile()
         activity.findViewById<View>(R.id.v_reset_password).performClick()
-        val profile = current() as ProfileFragment
-        waitUntil { profile.childFragmentManager.findFragmentByTag("UpdateState") != null }
-        val dialog = profile.childFragmentManager.findFragmentByTag("UpdateState") as UpdateFieldBottomSheetDialog
+        val dialog = sheet<UpdateFieldBottomSheetDialog>(profile, "UpdateState")
         listOf("password123", "new-secret-1", "new-secret-1").forEachIndexed { i, text -> (dialog.getBinding().vUpdateFields.getChildAt(i) as TextField).text = text }
         dialog.getBinding().saveButton.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }

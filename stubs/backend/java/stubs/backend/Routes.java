@@ -415,9 +415,8 @@ final class Routes {
                 obj("id", 1, "attributes", obj("name", str(p, "category"), "type", "category")), "specials", specials));
     }
 
-    /** A promotion's dates, ten characters: the app shows the first ten of them. */
     private static String formatDate(String iso) {
-        return Instant.parse(iso).atZone(ZoneOffset.UTC).toLocalDate().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US));
+        return Instant.parse(iso).atZone(ZoneOffset.UTC).toLocalDate().format(PROMOTION_DATE);
     }
 
     /** The products of a store (by any of its ids; all stores when none is given). */

@@ -14,6 +14,8 @@ import java.util.stream.*;
 
 class State {
     static final java.time.format.DateTimeFormatter DATE = java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US);
+    // a promotion's dates: the app shows their first ten characters
+    static final java.time.format.DateTimeFormatter PROMOTION_DATE = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
     static final java.time.format.DateTimeFormatter STAMP = java.time.format.DateTimeFormatter
             .ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US).withZone(ZoneOffset.UTC);
     final JsonObject seed;

@@ -116,7 +116,9 @@ class ProductCartTest : AppTest() {
     fun favouriteThenUnfavouriteUpdatesTheFavouritesScreen() {
         start()
         val product = openProduct("Cascade Cannabis")
+        val unliked = product.binding.btFavorite.icon!!.constantState
         product.binding.btFavorite.performClick()
+        waitUntil { product.binding.btFavorite.icon!!.constantState != unliked }   // the heart shows the like
         assertTrue(favoritesShown().contains("Wedding Cake"))
 
         // back from the favourites to the product page, where the heart now takes the like back

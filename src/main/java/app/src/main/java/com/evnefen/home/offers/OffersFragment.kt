@@ -14,6 +14,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class OffersFragment : Fragment() {
@@ -57,7 +58,9 @@ class OffersFragment : Fragment() {
                 filteredOfferList.forEach { offer ->
                     val offerDetails = offer.relationships?.offer!!
                     val description = if(offer.attributes?.expirationDate != null) {
-                        val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+                        val originalFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
                         val targetFormat = SimpleDateFormat("MMM dd, hh:mm a yyyy", Locale.US)
                         val date = originalFormat.parse(offer.attributes?.expirationDate!!)
                         getString(R.string.expiry_offer_format, date?.let { targetFormat.format(it) })

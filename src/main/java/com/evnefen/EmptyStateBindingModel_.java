@@ -126,6 +126,7 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
     EmptyStateBindingModel_ that = (EmptyStateBindingModel_) o;
     if (title != null ? !title.equals(that.title) : that.title != null) return false;
     if (description != null ? !description.equals(that.description) : that.description != null) return false;
+    if ((click == null) != (that.click == null)) return false;
     return true;
   }
 
@@ -134,6 +135,7 @@ public class EmptyStateBindingModel_ extends DataBindingEpoxyModel implements Ge
     int result = super.hashCode() * 923521;
     result = 31 * result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (description != null ? description.hashCode() : 0);
+    result = 31 * result + (click != null ? 1 : 0);
     return result;
   }
 

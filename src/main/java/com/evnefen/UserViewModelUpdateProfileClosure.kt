@@ -18,6 +18,7 @@ internal class UserViewModelUpdateProfileClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         if (email?.contains("@dispensary.tenant") == true) {
+            callback(false, null)
             return
         }
 

@@ -119,6 +119,17 @@ class WelcomeActivity : AppCompatActivity(), LocationAccessFragment.Listener {
                                         binding.tvWelcomeDescription.isVisible = true
                                         binding.vLoading.isVisible = false
                                     }
+                                } else {
+                                    FirebaseCrashlytics.getInstance().recordException(Throwable(settingsError))
+                                    Toast.makeText(
+                                        this@WelcomeActivity,
+                                        "Something went wrong",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                    binding.tvWelcomeTo.isVisible = true
+                                    binding.btGetStarted.isVisible = true
+                                    binding.tvWelcomeDescription.isVisible = true
+                                    binding.vLoading.isVisible = false
                                 }
 
                             }

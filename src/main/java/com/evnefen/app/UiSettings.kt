@@ -129,7 +129,7 @@ internal object UiSettings {
         val chat = Firebase.remoteConfig.getBoolean("enable_chat")
         val safeMode = Firebase.remoteConfig.getBoolean("safe_mode")
         val noSaleBanner = Firebase.remoteConfig.getBoolean("no_sale_banner")
-        Modifier.forbiddenWords = Firebase.remoteConfig.getString("forbidden_words").split(",").map { it.replace("\"", "").trim() }.filter { it.isNotEmpty() }
+        Modifier.forbiddenWords = Firebase.remoteConfig.getString("forbidden_words").split(",").map { it.replace("\"", "").trim() }.filter { it.isNotEmpty() }.ifEmpty { Modifier.forbiddenWords }
         this.prefs = prefs
     }
 }

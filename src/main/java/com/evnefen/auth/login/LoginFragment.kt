@@ -101,8 +101,8 @@ class LoginFragment : Fragment() {
                 binding.tfPassword.setError(false)
             }
         })
-        lifecycle.coroutineScope.launch {
-            viewModel.uiState.flowWithLifecycle(lifecycle).collect { uiState ->
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { uiState ->
                 when (uiState) {
                     is AuthUiState.LoginError -> {
                         binding.btLogin.setLoading(false)

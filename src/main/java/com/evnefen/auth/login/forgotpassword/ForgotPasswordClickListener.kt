@@ -31,6 +31,7 @@ class ForgotPasswordClickListener(
                 fragment.authViewModel.forgotPassword(
                     fragment.binding.tfEmail.text
                 ) { _, s ->
+                    if (!fragment.isAdded) return@forgotPassword
                     fragment.binding.btSendVerificationCode.setLoading(false)
                     if (s == null) {
                         fragment.findNavController().navigate(R.id.to_create_new_password, null)

@@ -17,6 +17,9 @@ class ButtonClickListener(private val fragment: CreateNewPasswordFragment, priva
             }
             2 -> {
                 fragment.viewModel.forgotPassword(fragment.viewModel.lastEmail) { uiid, error ->
+                    if (!fragment.isAdded) {
+                        return@forgotPassword
+                    }
                     if (error == null) {
 
                         Toast.makeText(fragment.requireContext(), "Email sent!", Toast.LENGTH_SHORT).show()

@@ -16,6 +16,7 @@ import com.evnefen.databinding.FragmentSendCodeBinding
 import com.evnefen.redi.R
 import com.evnefen.utils.formatToE164
 import com.evnefen.utils.isValidPhoneNumber
+import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -73,7 +74,12 @@ class SendCodeFragment : Fragment() {
                     if (s.length > 9){
                         val phoneNumber = s.toString()
                         countryCode = binding.codeChooser.selectedCountryNameCode
-                        phoneUtil.parse(phoneNumber, countryCode)
+                        try {
+                            phoneUtil.parse(phoneNumber, countryCode)
+                        } catch (e: NumberParseException) {
+                            binding.actvError.visibility = View.VISIBLE
+                            return
+                        }
                         if (phoneUtil.isValidPhoneNumber(phoneNumber, countryCode!!)){
                             binding.actvError.visibility = View.GONE
                             this@SendCodeFragment.phoneNumber = phoneUtil.formatToE164(phoneNumber, countryCode!!)
@@ -90,8 +96,8 @@ class SendCodeFragment : Fragment() {
         binding.btSendCode.setOnClickListener {
             SendCodeClickListener(this, 1).onClick(it)
         }
-        lifecycle.coroutineScope.launch {
-            viewModel.uiState.flowWithLifecycle(lifecycle).collect { state ->
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 when (state) {
                     is AuthUiState.Error -> {
                         binding.btSendCode.setLoading(false)

@@ -60,6 +60,7 @@ class SignupFragment : Fragment() {
             )
             inSpans(object :ClickableSpan() {
                 override fun onClick(widget: View) {
+                    if (ppUrl.isEmpty()) return
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(ppUrl)
                     startActivity(intent)
@@ -78,6 +79,7 @@ class SignupFragment : Fragment() {
             )
             inSpans(object : ClickableSpan() {
                 override fun onClick(widget: View) {
+                    if (tosUrl.isEmpty()) return
                     val tos = Intent(Intent.ACTION_VIEW)
                     tos.data = Uri.parse(tosUrl)
                     startActivity(tos)
@@ -204,7 +206,7 @@ class SignupFragment : Fragment() {
             )
         }
 
-        lifecycle.coroutineScope.launch(block = SignupFragmentSetupDataEventsClosure(this))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = SignupFragmentSetupDataEventsClosure(this))
     }
 
     companion object {

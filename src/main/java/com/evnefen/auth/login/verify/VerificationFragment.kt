@@ -76,8 +76,8 @@ class VerificationFragment : Fragment() {
             viewModel.resendCode(type ?: VerificationType.PHONE)
         }
 
-        lifecycle.coroutineScope.launch {
-            viewModel.uiState.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is AuthUiState.EmailVerifyError -> {
                         binding.btCta.isEnabled = true // enable the verify button

@@ -171,7 +171,7 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, dateText);
+            TextViewBindingAdapter.setText(this.tvDate, dateText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -179,11 +179,11 @@ public class FragmentPunchcardDetailsBindingImpl extends FragmentPunchcardDetail
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvSubtitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDate, subtitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
     }
     /* dirty flags:

@@ -147,13 +147,13 @@ public class ViewHolderAchievementListBindingImpl extends ViewHolderAchievementL
             this.contentLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, expiryText);
+            TextViewBindingAdapter.setText(this.expiryView, expiryText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.expiryView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
     // Bits: 0x1 mImageUrl, 0x2 mTitleText, 0x4 mExpiryText, 0x8 mClickListener, 0x10 mStatusText, 0x20 rebind all.

@@ -22,7 +22,7 @@ class QuantityInput @JvmOverloads constructor(
     var min = 0
     var value: Int = 1
         set(input) {
-            field = minOf(input, max)
+            field = minOf(maxOf(input, min), max)
             binding.btMinus.isEnabled = field != min
             binding.btPlus.isEnabled = field != max
 
@@ -50,7 +50,7 @@ class QuantityInput @JvmOverloads constructor(
         min = attributes.getInt(3, 0)
         max = attributes.getInt(2, Int.MAX_VALUE)
 
-        value = minOf(min, value)
+        value = maxOf(min, value)
         binding.tvQuantity.transformationMethod = null
 
         attributes.recycle()

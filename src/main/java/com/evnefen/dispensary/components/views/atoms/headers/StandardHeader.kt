@@ -86,7 +86,7 @@ class StandardHeader protected constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = resolveThemeDimension(R.attr.da_components_header_standard_height, context).toInt()
-        super.onMeasure(widthMeasureSpec, height)
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
 
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
+import java.util.TimeZone
 
 class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet(), DatePickerDialog.OnDateSetListener {
 
@@ -36,7 +37,7 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet(), DatePickerDial
                 val picker = MaterialDatePicker.Builder.datePicker().build()
                 picker.addOnPositiveButtonClickListener {
                     // Do something with the selected date
-                    val selectedDate = android.text.format.DateFormat.format("MM/dd/yyyy", Date(it)).toString()
+                    val selectedDate = SimpleDateFormat("MM/dd/yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                     dialog.fieldIds.filterKeys { it1 -> it1.fieldType == FieldType.Date }.entries.first().let { entry ->
                         dialog.getBinding().vUpdateFields.findViewById<TextField>(entry.value).apply {
                             setText(selectedDate)
@@ -86,7 +87,7 @@ class UpdateFieldBottomSheetDialog : StandardHeaderBottomSheet(), DatePickerDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireArguments().getParcelableArray("fields") as Array<InputField>).let { array->
+        requireArguments().getParcelableArray("fields")!!.map { it as InputField }.let { array->
             array.forEach { field->
                 val textField = TextField(requireContext()).apply {
                     id = View.generateViewId()

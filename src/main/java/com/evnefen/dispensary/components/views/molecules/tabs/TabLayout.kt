@@ -10,7 +10,7 @@ class TabLayout @JvmOverloads protected constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val childCount: Int = this.childCount
+        val childCount: Int = this.tabCount
         for (i in 0..childCount) {
             val tab = getTabAt(i)
             if (tab != null) {

@@ -32,8 +32,11 @@ class CoachMark @JvmOverloads protected constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        val parentWidth = (this.parent as? View)?.width ?: return
+        val targetWidth = parentWidth - this@CoachMark.startMargin - this@CoachMark.endMargin
+        if ((this.layoutParams as MarginLayoutParams).width == targetWidth) return
         (this.layoutParams as MarginLayoutParams).apply<MarginLayoutParams> {
-            this.width = this@CoachMark.width - this@CoachMark.startMargin - this@CoachMark.endMargin
+            this.width = targetWidth
         }.also {
             this.layoutParams = it
         }

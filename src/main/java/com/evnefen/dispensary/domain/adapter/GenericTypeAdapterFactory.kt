@@ -17,7 +17,7 @@ class GenericTypeAdapterFactory : TypeAdapterFactory {
     )
 
     override fun <T : Any> create(gson: Gson, type: TypeToken<T>?): TypeAdapter<T> {
-        val listAdapterDelegate = gson.getAdapter(type)
+        val listAdapterDelegate = gson.getDelegateAdapter(this, type)
         val elementAdapter = gson.getAdapter(JsonElement::class.java)
         return object : TypeAdapter<T>() {
             override fun write(out: JsonWriter?, value: T) {
@@ -30,7 +30,7 @@ class GenericTypeAdapterFactory : TypeAdapterFactory {
                     peeked == JsonToken.NULL || peeked == JsonToken.BEGIN_OBJECT -> {
                         listAdapterDelegate.read(reader)
                     }
-                    peeked == JsonToken.BEGIN_ARRAY -> {
+                    peeked == JsonToken.BEGIN_ARRAY && type?.rawType?.let { Collection::class.java.isAssignableFrom(it) || it.isArray } != true -> {
                         // An array is consumed and replaced by an empty object
                         reader.skipValue()
                         val default = JsonObject()

@@ -30,7 +30,7 @@ fun <T> Response<T>.handleResponse(): DomainResponse<T> {
             404 -> NotFoundException()
             422 -> parseRequestError(error)
             403 -> parseRequestError(error)
-            500 -> GenericDomainException("Unauthorized")
+            401 -> GenericDomainException("Unauthorized")
             else -> { GenericDomainException("Unhandled exception") }
         }
         return DomainResponse.Error(

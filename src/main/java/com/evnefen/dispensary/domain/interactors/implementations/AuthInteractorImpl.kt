@@ -182,7 +182,7 @@ class AuthInteractorImpl(
             email, otp, ).handleResponse()
 
         if (response is DomainResponse.Success) {
-            if (appDomainConfiguration.dispensaryClient.username == DispensaryClient.Default.username) {
+            if (appDomainConfiguration.dispensaryClient.username == email) {
                 sharedPrefsService.remove("auth_token")
                 sharedPrefsService.putString(
                     "public_token",
@@ -211,7 +211,7 @@ class AuthInteractorImpl(
             phone, otp, ).handleResponse()
 
         if (response is DomainResponse.Success) {
-            if (appDomainConfiguration.dispensaryClient.username == DispensaryClient.Default.username) {
+            if (appDomainConfiguration.dispensaryClient.username == phone) {
                 sharedPrefsService.remove("auth_token")
                 sharedPrefsService.putString(
                     "public_token",

@@ -135,8 +135,8 @@ open class BaseHomeFragment : Fragment(),
 
         var lastRefresh = false
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
-            if (lastRefresh != (offset <= 5)) {
-                lastRefresh = (offset <= 5)
+            if (lastRefresh != (offset >= -5)) {
+                lastRefresh = (offset >= -5)
 
                 binding.root.findViewWithTag<View?>("transparent")?.isVisible = lastRefresh
                 binding.root.findViewWithTag<View?>("white")?.isInvisible = lastRefresh

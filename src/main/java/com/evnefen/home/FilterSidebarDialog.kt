@@ -285,7 +285,7 @@ class FilterSidebarDialog : DialogFragment() {
             when (view) {
                 is CheckBox -> {
                     view.setOnCheckedChangeListener { buttonView, isChecked ->
-                        checkBoxes.forEach {
+                        buttonView.let {
                             if (it.id != buttonView.id) {
                                 it.isChecked = false
                             }

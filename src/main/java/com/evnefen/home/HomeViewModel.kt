@@ -174,8 +174,8 @@ class HomeViewModel(
         loadProducts(search, menuType, filters, sortType, externalIds)
     }
     fun getFormattedProductValue(product: ProductAttributes, fieldName: String): Any {
-        val originalPrice = product.variants.first().basePrice.rec
-        val specialPrice = product.variants.first().specialPrice.rec
+        val originalPrice = if (isRecreational) product.variants.first().basePrice.rec else product.variants.first().basePrice.med
+        val specialPrice = if (isRecreational) product.variants.first().specialPrice.rec else product.variants.first().specialPrice.med
         val potencyInfo = mutableListOf<String>()
         product.potency.thc.amount?.let { if (it.isNotEmpty()) potencyInfo.add("THC: ${product.potency.thc.amount}") }
         product.potency.cbd.amount?.let { if (it.isNotEmpty()) potencyInfo.add("CBD: ${product.potency.cbd.amount}") }

@@ -76,7 +76,7 @@ class OrderHistoryFragment : Fragment() {
                     it.attributes.products.forEach { product ->
                         orderHistoryProductItemBinding {
                             id(product.id)
-                            image(product.attributes.imageUrls.first())
+                            image(product.attributes.imageUrls.firstOrNull())
                             title(product.attributes.productName)
                             brand(product.attributes.brand.name)
                             onReorderClick { _ ->

@@ -178,7 +178,7 @@ class OrderDetailsFragment : Fragment() {
                         statusBinding.tvStatusTime.visibility =View.VISIBLE
 
                     status.attributes.createdAt?.let{createdAt ->
-                        var format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                        var format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         format.timeZone = TimeZone.getTimeZone("UTC")
                         val date: Date = format.parse(createdAt)
                         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -195,7 +195,7 @@ class OrderDetailsFragment : Fragment() {
                         statusBinding.tvStatusDate.text = format.format(date)
                     }
                     status.attributes.createdAt?.let{createdAt ->
-                        var format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                        var format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         format.timeZone = TimeZone.getTimeZone("UTC")
                         val date: Date = format.parse(createdAt)
                         format = SimpleDateFormat("h:mm a")

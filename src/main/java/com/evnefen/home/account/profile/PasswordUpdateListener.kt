@@ -6,7 +6,11 @@ import com.evnefen.dispensary.components.views.fragments.UpdateFieldBottomSheetD
 
 class PasswordUpdateListener(private val fragment: ProfileFragment, private val dialog: UpdateFieldBottomSheetDialog): UpdateFieldBottomSheetDialog.Listener {
     override fun onFieldsUpdated(list: ArrayList<InputField>) {
-        fragment.viewModel.updatePassword(list.first().currentValue, list.last().currentValue) { _, _ ->
+        fragment.viewModel.updatePassword(list.first().currentValue, list.last().currentValue) { success, message ->
+            if (!success) {
+                Toast.makeText(fragment.requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+                return@updatePassword
+            }
             Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
         }

@@ -8,9 +8,11 @@ class ProfileFragmentSetupViewEventsClosure4x1(private val fragment: ProfileFrag
     override fun onFieldsUpdated(fields: ArrayList<InputField>) {
         fragment.viewModel.updateProfile(
             dob = fields.first().currentValue
-        ){ _, _ ->
-            Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
-            dialog.dismiss()
+        ){ success, _ ->
+            if (success) {
+                Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
+                dialog.dismiss()
+            }
         }
     }
 }

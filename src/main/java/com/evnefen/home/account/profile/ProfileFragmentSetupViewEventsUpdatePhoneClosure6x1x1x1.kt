@@ -8,7 +8,7 @@ class ProfileFragmentSetupViewEventsUpdatePhoneClosure6x1x1x1(private val fragme
         p1: Boolean,
         p2: String?
     ) {
-        fragment.viewModel.sessionToken?.let {
+        if (p1) fragment.viewModel.sessionToken?.let {
             AuthActivity.start(fragment.requireContext(), it, VerificationType.PHONE_UPDATE)
         }
     }

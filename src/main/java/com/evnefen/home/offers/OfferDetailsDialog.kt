@@ -24,6 +24,7 @@ import com.evnefen.redi.R
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -63,7 +64,8 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
         binding.subtitle = offer?.attributes?.description
 
         userOffer.attributes?.expirationDate?.let { expirationDate ->
-            val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+            val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+            inputSdf.timeZone = TimeZone.getTimeZone("UTC")
             val outputSdf = SimpleDateFormat("MMM dd, hh:mm a yyyy", Locale.US)
             val date = inputSdf.parse(expirationDate)
             val formattedDate = date?.let { outputSdf.format(it) }
@@ -153,7 +155,8 @@ class OfferDetailsDialog : StandardHeaderBottomSheet() {
                                             }
 
                                             response.data?.attributes?.redemptionDate?.let {
-                                                val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+                                                val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                                                inputSdf.timeZone = TimeZone.getTimeZone("UTC")
                                                 val outputSdf = SimpleDateFormat("MMM dd, hh:mm a yyyy", Locale.US)
                                                 val date = inputSdf.parse(it)
                                                 val formattedDate = date?.let { outputSdf.format(it) }

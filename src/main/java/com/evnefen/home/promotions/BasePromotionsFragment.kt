@@ -122,7 +122,7 @@ open class BasePromotionsFragment : Fragment() {
                     }
 
                     carousel {
-                        id("promotions items")
+                        id("promotions items ${category.key}")
                         numViewsToShowOnScreen(1.05f)
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                         models(

@@ -40,7 +40,8 @@ class RedeemFragment : Fragment() {
             return null
         }
 
-        if (binding == null) {
+        val isNewBinding = binding == null
+        if (isNewBinding) {
             binding = FragmentRedeemBinding.inflate(inflater, container, false)
             binding!!.tvGetFirstReward.text = UiSettings.Modifier.serverSettings.rewardsPageMessage
             val currentRewards =
@@ -70,6 +71,7 @@ class RedeemFragment : Fragment() {
                     startActivity(intent)
                 }
             }
+        }
 
             userViewModel.achievements.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
             userViewModel.offers.observe(viewLifecycleOwner) { binding!!.rvAchievements.requestModelBuild() }
@@ -86,6 +88,7 @@ class RedeemFragment : Fragment() {
                     }
                 }
             }
+        if (isNewBinding) {
             userViewModel.getAchievements()
             userViewModel.getRewards()
             userViewModel.getPunchcards()

@@ -19,6 +19,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 class RedeemFragmentSetupViewsClosure(
@@ -118,9 +119,9 @@ class RedeemFragmentSetupViewsClosure(
                                 val offer = it.relationships?.offer!!
                                 val date = if (it.attributes?.expirationDate != null) {
                                     val originalFormat = SimpleDateFormat(
-                                        "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'",
+                                        "yyyy-MM-dd'T'HH:mm:ss",
                                         Locale.US
-                                    )
+                                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                     val targetFormat = SimpleDateFormat("MMM dd, hh:mm a yyyy", Locale.US)
                                     val date = originalFormat.parse(it.attributes?.expirationDate!!)
                                     fragment.getString(R.string.expiry_offer_format, date?.let { it1 -> targetFormat.format(it1) })
@@ -203,7 +204,7 @@ class RedeemFragmentSetupViewsClosure(
                                     id(it.id)
                                     title(it.attributes.title)
                                     image(it.attributes.image)
-                                    description("With decades of maintenance of way expertise and experience, no one knows the rail like Loram. Today, with our Loram Technologies business group, we’re leveraging our accumulated data, analytics and maintenance algorithms with advanced inspection technologies to provide you actionable intelligence with real-time monitoring and the most precise application of maintenance of way activities. In this new era of digital insight, interval-based maintenance is a thing of the past. Loram delivers on the promise of truly targeted, agile and data-driven solutions, offering unsurpassed efficiency, predictability and return on your maintenance investment.")
+                                    description(it.attributes.description)
                                     expiry("EXPIRES ${SimpleDateFormat("MMM d", Locale.getDefault()).format(
                                         it.attributes.expiresAt)}".uppercase())
                                     remaining("${it.attributes.punchesRequired - it.attributes.punchesProgress}" + " MORE TO GO")

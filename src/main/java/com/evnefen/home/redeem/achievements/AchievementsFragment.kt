@@ -41,10 +41,11 @@ class AchievementsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val isGridView = UiSettings.Variation.showAchievementsAsGrid
         val headerIds = mutableListOf<String>()
-        // Shared across model builds so the second section header is added only once
+        // Reset at each model build so the second section header is added only once per build
         var isHeaderCreated = false
 
         binding.rv.withModels {
+            isHeaderCreated = false
             val data = userViewModel.achievements.value
             if (data == null) {
                 repeat(4) {

@@ -41,15 +41,15 @@ class DependencyGroupBinder(
             childBinding.status = dependency.attributes.image
             childBinding.name = dependency.attributes.description
             childBinding.description =
-                "${achievement.attributes.countEarned}/${achievement.attributes.countRequired}"
+                "${dependency.attributes.countEarned}/${dependency.attributes.countRequired}"
             val progress =
                 (
-                    (achievement.attributes.countEarned.toFloat() / achievement.attributes.countRequired) *
+                    (dependency.attributes.countEarned.toFloat() / dependency.attributes.countRequired) *
                         100
                     ).toInt()
             childBinding.progressBar.progress = progress
             val colorMatrix = ColorMatrix()
-            colorMatrix.setSaturation(if (achievement.attributes.isComplete == true) 1.0f else 0.0f)
+            colorMatrix.setSaturation(if (dependency.attributes.isComplete == true) 1.0f else 0.0f)
             val colorFilter = ColorMatrixColorFilter(colorMatrix)
             childBinding.achievementImage.colorFilter = colorFilter
             progressLayout.addView(childBinding.root)

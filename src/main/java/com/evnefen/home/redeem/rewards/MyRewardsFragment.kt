@@ -35,7 +35,7 @@ class MyRewardsFragment : Fragment() {
             if (list == null) {
                 repeat(4) {
                     ShimmerBindingModel_()
-                        .id("loading")
+                        .id("loading$it")
                         .addTo(this)
                 }
             } else {

@@ -85,7 +85,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
             setupViews()
             setupViewEvents()
             promotionsModel = homeViewModel.selectedPromotion.value
-            homeViewModel.selectedPromotion.observe(viewLifecycleOwner) { promotionsModel ->
+            homeViewModel.selectedPromotion.observe(this) { promotionsModel ->
                 this.externalIds = null
                 promotionsModel?.let { promotionsModel ->
                     promotionsModel.relationships?.specials?.map { it.attributes.externalId }
@@ -99,10 +99,10 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
                     mixpanel.track("Promo Clicked", properties)
                 }
             }
-            homeViewModel.categoryFilters.observe(viewLifecycleOwner) { categories ->
+            homeViewModel.categoryFilters.observe(this) { categories ->
                 binding.rvListings.requestModelBuild()
             }
-            homeViewModel.filters.observe(viewLifecycleOwner) { filters ->
+            homeViewModel.filters.observe(this) { filters ->
                 if (this.filters != filters) {
                     binding.rvListings.requestModelBuild()
                     this.filters = filters
@@ -185,7 +185,7 @@ open class BaseSearchFragment : Fragment(), FilterSidebarDialog.Listener, SortTy
 
     open fun setupViews() {
         homeViewModel.selectedStore.observe(
-            viewLifecycleOwner,
+            this,
             BaseSearchFragmentSetupViewsClosure(this)
         )
 

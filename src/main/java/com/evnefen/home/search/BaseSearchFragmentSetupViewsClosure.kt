@@ -28,6 +28,7 @@ internal class BaseSearchFragmentSetupViewsClosure(
     val categories: FilterType.OptionType? = param?.get("category") as? FilterType.OptionType
 
     if (fragment !is SearchFragment) {
+      fragment.sortPillBinding?.root?.let { fragment.binding.llEmpty.removeView(it) }
       fragment.sortPillBinding = ViewHolderPillBinding.inflate(fragment.layoutInflater).apply {
         this.textView.text = "Popular"
         this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -51,6 +52,7 @@ internal class BaseSearchFragmentSetupViewsClosure(
       "Topical", "Accessories", "Hemp-Derived", "Apparel"
     ).withIndex().associate { it.value to it.index }
 
+    fragment.binding.chipGroup.removeAllViews()
     categories?.filter?.options?.filter {
       !UiSettings.Modifier.containsForbiddenWord(
         it.label

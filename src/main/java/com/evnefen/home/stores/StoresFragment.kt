@@ -44,6 +44,10 @@ class StoresFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
             if (results.values.any { it }) {
                 getCurrentLocation()
+            } else {
+                latitude = defaultLatitude
+                longitude = defaultLongitude
+                viewModel.loadStores()
             }
         }
     private var backCallback: OnBackPressedCallback? = null
@@ -187,12 +191,10 @@ class StoresFragment : Fragment() {
         } else {
 
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                location?.let {
-                    val model = viewModel
-                    latitude = it.latitude
-                    longitude = it.longitude
-                    model.loadStores()
-                }
+                val model = viewModel
+                latitude = location?.latitude ?: defaultLatitude
+                longitude = location?.longitude ?: defaultLongitude
+                model.loadStores()
             }
         }
     }

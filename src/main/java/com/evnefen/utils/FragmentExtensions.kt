@@ -23,18 +23,18 @@ suspend fun Fragment.createdView(): View {
         } else {
             val observer = object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                    if (event == Lifecycle.Event.ON_CREATE) {
+                    if (event == Lifecycle.Event.ON_CREATE || event == Lifecycle.Event.ON_START) {
                         val v = view
                         if (v != null) {
                             continuation.resume(v)
-                            viewLifecycleOwner.lifecycle.removeObserver(this)
+                            lifecycle.removeObserver(this)
                         }
                     }
                 }
             }
-            viewLifecycleOwner.lifecycle.addObserver(observer)
+            lifecycle.addObserver(observer)
             continuation.invokeOnCancellation {
-                viewLifecycleOwner.lifecycle.removeObserver(observer)
+                lifecycle.removeObserver(observer)
             }
         }
     }

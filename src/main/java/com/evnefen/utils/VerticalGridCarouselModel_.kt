@@ -18,7 +18,6 @@ open class VerticalGridCarouselModel_ : EpoxyModel<VerticalGridCarousel>(), Gene
   override fun addTo(controller: EpoxyController) {
     super.addTo(controller)
     addWithDebugValidation(controller)
-    throw NullPointerException()
   }
 
   override fun getViewType(): Int = 0

@@ -63,9 +63,9 @@ class VerifyCodeFragment : Fragment() {
         binding.btCta.setOnClickListener(
             VerifyCodeClickListener(this, 2)
         )
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             viewModel.uiState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is AuthUiState.Error -> {

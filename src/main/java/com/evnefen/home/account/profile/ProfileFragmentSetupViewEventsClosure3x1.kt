@@ -14,9 +14,11 @@ class ProfileFragmentSetupViewEventsClosure3x1(private val fragment: ProfileFrag
         } else {
             fragment.viewModel.updateProfile(
                 email = fields.first().currentValue
-            ){ _, _ ->
-                Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
-                dialog.dismiss()
+            ){ success, _ ->
+                if (success) {
+                    Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
+                    dialog.dismiss()
+                }
             }
         }
     }

@@ -9,9 +9,11 @@ class ProfileFragmentSetupViewEventsClosure5x1(private val fragment: ProfileFrag
         fragment.viewModel.updateProfile(
             firstName = fields.first().currentValue,
             lastName = fields.last().currentValue
-        ){ _, _ ->
-            Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
-            dialog.dismiss()
+        ){ success, _ ->
+            if (success) {
+                Toast.makeText(fragment.requireContext(), "Profile updated", Toast.LENGTH_SHORT).show()
+                dialog.dismiss()
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ class PriceDetailBottomSheetFragment : StandardHeaderBottomSheet() {
     override fun getTitle2(): String = "Price details"
 
     override fun getSubtitle(): String? = "Total: " + (userViewModel.cart.value ?: emptyList()).sumOf { item ->
-        (item.relationships.product.attributes.variants.firstOrNull { it.option == item.attributes.priceId }?.basePrice?.rec
+        (item.relationships.product.attributes.variants.firstOrNull { it.option == item.attributes.priceId }?.basePrice?.let { if (homeViewModel.isRecreational) it.rec else it.med }
             ?: 0.0) * item.attributes.count
     }.formatCurrency()
 

@@ -93,7 +93,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
             cartItems = items
 
             items.forEach {
-                itemTotals[it.id] = (it.relationships.product.attributes.variants.firstOrNull { prc -> prc.option == it.attributes.priceId }?.basePrice?.rec ?: DEFAULT_VALUE.toDouble()).times(it.attributes.count).formatCurrency()
+                itemTotals[it.id] = (it.relationships.product.attributes.variants.firstOrNull { prc -> prc.option == it.attributes.priceId }?.basePrice?.let { if (homeViewModel.isRecreational) it.rec else it.med } ?: DEFAULT_VALUE.toDouble()).times(it.attributes.count).formatCurrency()
             }
             binding.rvCartItems.requestModelBuild()
             binding.rvCartItems.scrollToPosition(0);
@@ -101,7 +101,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
             items.forEach {
                 totalWithoutDiscount += (
                     (
-                        it.relationships.product.attributes.variants.firstOrNull { prc -> prc.option == it.attributes.priceId }?.basePrice?.rec
+                        it.relationships.product.attributes.variants.firstOrNull { prc -> prc.option == it.attributes.priceId }?.basePrice?.let { if (homeViewModel.isRecreational) it.rec else it.med }
                             ?: DEFAULT_VALUE.toDouble()
                         ).times(it.attributes.count)
                 )

@@ -27,7 +27,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
     }
 
     internal lateinit var binding: FragmentAddToCartBinding
-    private val homeViewModel: HomeViewModel by activityViewModel()
+    val homeViewModel: HomeViewModel by activityViewModel()
     internal val userViewModel = activityViewModel<UserViewModel>()
 
     var selectedVariant: Variant? = null
@@ -49,7 +49,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
                 binding.btAddToCart.isEnabled = value > 0
                 val currency = NumberFormat.getCurrencyInstance(Locale.US)
                 val price = value *
-                    (selectedVariant?.basePrice?.rec ?: 0.0)
+                    (selectedVariant?.basePrice?.let { if (homeViewModel.isRecreational) it.rec else it.med } ?: 0.0)
                 binding.tvTotal.text = currency.format(price)
             }
         }
@@ -88,7 +88,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
                     binding.cgSizes.check(id)
                     selectedVariant = variant
                     binding.qiQuantity.max = variant.quantity
-                    binding.tvTotal.text = formatCurrency(variant.basePrice.rec)
+                    binding.tvTotal.text = formatCurrency(if (homeViewModel.isRecreational) variant.basePrice.rec else variant.basePrice.med)
                 }
             }
         }

@@ -30,9 +30,9 @@ class BaseProductDetailsFragmentSetupDataEventsClosure3(private val fragment: Ba
             .setMarkdown(fragment.binding.priceText, productDescription)
         val brandName = productAttributes.brand.name
         val productPrice =
-            productAttributes.variants.first().basePrice.rec?.formatCurrency()
+            productAttributes.variants.first().basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }.formatCurrency()
         val productSpecialPrice =
-            productAttributes.variants.first().specialPrice.rec?.formatCurrency()
+            productAttributes.variants.first().specialPrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }?.formatCurrency()
 
         val productCategory = productAttributes.category
 
@@ -116,7 +116,7 @@ class BaseProductDetailsFragmentSetupDataEventsClosure3(private val fragment: Ba
             if (index == 0) {
                 fragment.binding.chipGroup.check(chip.chipView.id)
                 fragment.binding.quantityInput.max = variant.quantity
-                fragment.binding.discountText.text = variant.basePrice.rec?.formatCurrency()
+                fragment.binding.discountText.text = variant.basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }.formatCurrency()
             }
         }
     }

@@ -14,7 +14,7 @@ class ProductDetailsClickListener(private val fragment: Fragment, private val pa
                 val fragment = fragment as AddToCartBottomSheetDialog
                 val variant = payload as Variant
                 fragment.selectedVariant = variant
-                val price = variant.basePrice.rec
+                val price = variant.basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }
                 val quantity = fragment.binding.quantityInput.value
                 val subtotal = formatCurrency(price * quantity)
                 fragment.binding.priceText.text = subtotal
@@ -28,7 +28,7 @@ class ProductDetailsClickListener(private val fragment: Fragment, private val pa
             else -> {
                 val fragment = fragment as BaseProductDetailsFragment
                 val variant = payload as Variant
-                val price = variant.basePrice.rec
+                val price = variant.basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }
                 val quantity = fragment.binding.quantityInput.value
                 val subtotal = formatCurrency(price * quantity)
                 fragment.binding.discountText.text = subtotal

@@ -50,7 +50,7 @@ internal class ShoppingCartFragment : Fragment(), OrderTypeSheetDialog.Listener 
                             id("cartItem${item.id}")
                             isDiscounted(false)
                             title(item.relationships.product.attributes.productName)
-                            image(item.relationships.product.attributes.imageUrls.first())
+                            image(item.relationships.product.attributes.imageUrls.firstOrNull())
                             originalPrice(itemTotals[item.id])
                             finalPrice(itemTotals[item.id])
                             description(item.relationships.product.attributes.description)

@@ -31,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -224,10 +225,18 @@ class AccountTest : AppTest() {
     @Test
     fun changedPasswordSignsIn() {
         val profile = openProfile()
-        activity.findViewById<View>(R.id.v_reset_password).performClick()
-        val dialog = sheet<UpdateFieldBottomSheetDialog>(profile, "UpdateState")
-        listOf("password123", "new-secret-1", "new-secret-1").forEachIndexed { i, text -> (dialog.getBinding().vUpdateFields.getChildAt(i) as TextField).text = text }
-        dialog.getBinding().saveButton.performClick()
+        fun change(current: String) {
+            activity.findViewById<View>(R.id.v_reset_password).performClick()
+            val dialog = sheet<UpdateFieldBottomSheetDialog>(profile, "UpdateState")
+            listOf(current, "new-secret-1", "new-secret-1").forEachIndexed { i, text -> (dialog.getBinding().vUpdateFields.getChildAt(i) as TextField).text = text }
+            dialog.getBinding().saveButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // a wrong current password is refused
+        change("password321")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertNotEquals("Profile updated", ShadowToast.getTextOfLatestToast())
+        change("password123")
         waitUntil { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         assertTrue(runBlocking { koin<AuthInteractor>().login("jane@example.com", "new-secret-1") } is DomainResponse.Success)
     }

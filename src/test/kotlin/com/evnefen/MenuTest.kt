@@ -122,6 +122,11 @@ class MenuTest : AppTest() {
             "Popular Flower", "Blue Dream",
             "Popular Edibles", "Huckleberry Gummies", "CBD Calm Chocolate",
             "Staff Picks", "Huckleberry Gummies", "Blue Dream"), rows)
+        // the search lists the medical menu's own prices: the chocolate is sold only there
+        val search = openSearch(home)
+        search.binding.sbSearch.setText("chocolate")
+        settle(search) { "CBD Calm Chocolate" in it }
+        assertTrue("$22.00" in texts(search.binding.rvListings))
     }
 
     @Test

@@ -144,6 +144,8 @@ class RewardsTest : AppTest() {
         shown(screenView, "Edible explorer")
         tap(screenView, "Edible explorer")   // 3 of 5 punches: nothing to redeem yet
         val notFull = dialogOf<PunchCardDetailsFragment>(redeem)
+        waitUntil { notFull.binding.tvPunchcardXMoreToGo.text.toString() == "2 more to go" }
+        assertEquals("Edible explorer", notFull.binding.tvTitle.text.toString())
         assertEquals(View.GONE, notFull.binding.vSlideToContainer.visibility)
         notFull.dismiss()
         tap(screenView, "Pre-roll club")

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// J11, J30-J35: the account of a signed-in user, from the Account tab of the bottom navigation (a tall screen
+// The account of a signed-in user, from the Account tab of the bottom navigation (a tall screen
 // holds the whole account menu)
 @Config(qualifiers = "h1200dp")
 class AccountTest : AppTest() {

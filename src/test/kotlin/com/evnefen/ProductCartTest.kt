@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-// J20-J23: product details, favourites, cart and checkout, from the app's start on the first store (REDI Shelton)
+// Product details, favourites, cart and checkout, from the app's start on the first store (REDI Shelton)
 class ProductCartTest : AppTest() {
     private lateinit var main: MainActivity
 

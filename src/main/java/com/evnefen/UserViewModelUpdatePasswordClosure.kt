@@ -7,17 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 // updatePassword Request
 internal class UserViewModelUpdatePasswordClosure(
     private val model: UserViewModel,
-    private val password: String,
-    private val currentPassword: String,
+    private val oldPassword: String,
+    private val newPassword: String,
     private val callback: (status: Boolean, error: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (val response =
             model.userInteractor.updatePassword(
-                password,
-                currentPassword,
-                currentPassword
+                oldPassword,
+                newPassword,
+                newPassword
             )) {
             is DomainResponse.Success -> {
                 (response.value.data as UserModel?)?.let { userData ->

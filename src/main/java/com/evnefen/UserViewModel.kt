@@ -309,7 +309,7 @@ class UserViewModel(
         lastName: String? = null,
         email: String? = null,
         phone: String? = null,
-        newPhone: String? = null,
+        dob: String? = null,
         callback: (Boolean, String?) -> Unit
     ) {
         model.viewModelScope.launch(
@@ -319,7 +319,7 @@ class UserViewModel(
                 firstName,
                 lastName,
                 phone,
-                newPhone,
+                dob,
                 callback
             )
         )

@@ -11,7 +11,7 @@ internal class UserViewModelUpdateProfileClosure(
     private val firstName: String?,
     private val lastName: String?,
     private val phone: String?,
-    private val newPhone: String?,
+    private val dob: String?,
     private val callback: (status: Boolean, error: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -28,7 +28,7 @@ internal class UserViewModelUpdateProfileClosure(
                 lastName,
                 email,
                 phone,
-                newPhone
+                dob
             )) {
             is DomainResponse.Success -> {
                 val userData = response.value.data as UserModel

@@ -40,8 +40,8 @@ class HomeViewModel(
     internal val mutableBanners = MutableLiveData<UiState?>()
     val banners: LiveData<UiState?> = mutableBanners
 
-    internal val mutableCheckoutUrls = MutableLiveData<UiState?>()
-    val checkoutUrls: LiveData<UiState?> = mutableCheckoutUrls
+    internal val mutableProductsState = MutableLiveData<UiState?>()
+    val productsState: LiveData<UiState?> = mutableProductsState
 
     internal val mutablePromotions = MutableLiveData<JsonApiList<PromotionsModel>?>()
     val promotions: LiveData<JsonApiList<PromotionsModel>?> = mutablePromotions

@@ -18,7 +18,7 @@ internal class HomeViewModelLoadProductsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableCheckoutUrls.value = UiState.InProgress
+        viewModel.mutableProductsState.value = UiState.InProgress
         when (val response =
             viewModel.productInteractor.getProducts(
                 storeId = "1",
@@ -32,10 +32,10 @@ internal class HomeViewModelLoadProductsClosure(
             is DomainResponse.Success -> {
                 viewModel.mutableCategoryFilters.value =
                     response.value.data.map { it.attributes }
-                viewModel.mutableCheckoutUrls.value = UiState.Success
+                viewModel.mutableProductsState.value = UiState.Success
             }
             is DomainResponse.Error -> {
-                viewModel.mutableCheckoutUrls.value = UiState.Error(GenericError(response.error.message))
+                viewModel.mutableProductsState.value = UiState.Error(GenericError(response.error.message))
             }
         }
     }

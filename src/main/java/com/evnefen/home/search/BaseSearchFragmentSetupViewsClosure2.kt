@@ -17,7 +17,7 @@ import com.evnefen.dispensary.components.models.UiState
 internal class BaseSearchFragmentSetupViewsClosure2(private val fragment: BaseSearchFragment) :
   (EpoxyController) -> Unit {
   override fun invoke(controller: EpoxyController) {
-    when (fragment.homeViewModel.checkoutUrls.value) {
+    when (fragment.homeViewModel.productsState.value) {
       null, UiState.InProgress, UiState.Initial -> {
         repeat(4) { index ->
           ShimmerBindingModel_().id("home page loading $index")

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class HomeViewModelLoadProductsClosure(
     private val viewModel: HomeViewModel,
-    private val categoryQuery: String?,
+    private val search: String?,
     private val menuType: MenuType,
     private val filters: Map<String, FilterType>,
     private val sortType: SortType?,
-    private val search: String?
+    private val externalIds: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,11 +23,11 @@ internal class HomeViewModelLoadProductsClosure(
             viewModel.productInteractor.getProducts(
                 storeId = "1",
                 categoryId = "50",
-                searchQuery = categoryQuery,
+                searchQuery = search,
                 menuType = menuType,
                 filters = filters,
                 sortType = sortType,
-                cursor = search
+                cursor = externalIds
             )) {
             is DomainResponse.Success -> {
                 viewModel.mutableCategoryFilters.value =

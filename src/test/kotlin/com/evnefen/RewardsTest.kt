@@ -94,11 +94,10 @@ class RewardsTest : AppTest() {
     @Test
     fun dashboardShowsPointsRewardsOffersPunchCardsAndAchievements() {
         openRedeem()
-        shown(screenView, "Bookworm")
-        val shown = texts(screenView)
-        assertTrue(shown.containsAll(listOf("450", "$5 off", "100 points", "20% off one item", "Birthday treat",
-            "Your Deals", "Pre-roll club", "First order", "Bookworm")))
-        assertFalse("a reward dearer than the points is not offered", "Free pre-roll" in shown)
+        // the points, rewards, offers, deals, punch cards and achievements each come in their own request
+        waitUntil { texts(screenView).containsAll(listOf("450", "$5 off", "100 points", "20% off one item", "Birthday treat",
+            "Your Deals", "Pre-roll club", "First order", "Bookworm")) }
+        assertFalse("a reward dearer than the points is not offered", "Free pre-roll" in texts(screenView))
     }
 
     @Test

@@ -88,7 +88,7 @@ class AddToCartBottomSheetDialog : StandardHeaderBottomSheet() {
                     binding.cgSizes.check(id)
                     selectedVariant = variant
                     binding.qiQuantity.max = variant.quantity
-                    binding.tvTotal.text = formatCurrency(if (homeViewModel.isRecreational) variant.basePrice.rec else variant.basePrice.med)
+                    binding.tvTotal.text = formatCurrency(variant.basePrice.let { if (homeViewModel.isRecreational) it.rec else it.med })
                 }
             }
         }

@@ -59,7 +59,7 @@ class RewardsFragment : Fragment() {
             if (items == null) {
                 repeat(4) {
                     ShimmerBindingModel_()
-                        .id("loading", it.toLong())
+                        .id("loading$it")
                         .addTo(this)
                 }
                 return@withModels

@@ -29,16 +29,16 @@ internal class UserViewModelLikeDislikeOrderItemClosure(
                     )
 
                     // publish the liked products and hand every product entry to the consumer
+                    viewModel.mutableLikedProducts.value = user.attributes?.likedProducts
                     if (user.attributes?.likedProducts?.isNotEmpty() == true) {
-                        viewModel.mutableLikedProducts.value = user.attributes?.likedProducts
                         user.attributes?.likedProducts?.let { likedProducts ->
                             for ((_, products) in likedProducts) {
                                 products.forEach(UserViewModelUpdateLikedProductsClosure1x1)
                             }
                         }
                     }
-                    callback(true, null)
                 }
+                callback(true, null)
             }
             is DomainResponse.Error -> {
                 callback(false, result.error.message)

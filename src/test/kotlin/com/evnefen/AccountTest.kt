@@ -142,6 +142,9 @@ class AccountTest : AppTest() {
         tap("REDI Shelton")
         waitUntil { current() is OrderDetailsFragment && "Huckleberry Gummies" in shown() }
         assertTrue("Blue Dream" in shown())
+        // each status row under its own date
+        val dates = { views(current()!!.requireView()).filter { it.id == R.id.tv_status_date }.map { (it as TextView).text.toString() } }
+        waitUntil { dates() == listOf("May 28, 2024", "May 28, 2024", "May 28, 2024") }
 
         val details = (current() as OrderDetailsFragment).binding.itemsLayout
         val blueDream = (0 until details.childCount).map { details.getChildAt(it) }.first { "Blue Dream" in texts(it) }

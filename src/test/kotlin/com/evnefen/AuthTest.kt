@@ -119,6 +119,8 @@ class AuthTest : AppTest() {
         }
         val verify = auth.screen<VerifyCodeFragment>().binding
         val first = code("+13605550100")
+        verify.btCta.performClick()   // nothing entered yet: nothing sent, the button stays usable
+        assertFalse(verify.btCta.loading)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         verify.linkResend.performClick()

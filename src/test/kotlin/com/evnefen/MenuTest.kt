@@ -202,6 +202,17 @@ class MenuTest : AppTest() {
     }
 
     @Test
+    fun dealsOpenedBeforeThePromotionsCameShowThemOnceTheyCome() {
+        val home = home()
+        home.homeViewModel.mutablePromotions.value = null   // as before the store's promotions have come
+        main.binding.navView.findViewById<View>(R.id.nav_graph_promotions).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // the tab bar's debounce
+        waitUntil { screen() is PromotionsFragment }
+        home.homeViewModel.loadData(isRefresh = false, withFavorites = false) {}
+        waitUntil { "Your Deals" in texts(screen().requireView()) }
+    }
+
+    @Test
     fun openingAPromotionShowsItsProducts() {
         val home = home()
         firstPromotion(home).performClick()

@@ -110,6 +110,11 @@ class ProductCartTest : AppTest() {
         val texts = shown(product.requireView())
         assertTrue(texts.containsAll(listOf("Blue Dream", "Puget Farms", "FLOWER", "$35.00", "eighth ounce", "quarter ounce")))
         assertTrue(texts.containsAll(listOf("Smooth and uplifting, great for a hike.", "Nice berry taste, a bit dry.")))
+
+        // the total follows the chosen size when the quantity changes
+        tap(product.requireView(), "quarter ounce")
+        product.binding.qiQuantity.binding.btPlus.performClick()
+        assertEquals("$130.00", product.binding.discountText.text.toString())
     }
 
     @Test

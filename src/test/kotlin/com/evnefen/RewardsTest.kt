@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.Carousel
+import com.evnefen.databinding.ViewHolderAchievementGroupBinding
 import com.evnefen.dispensary.components.views.atoms.buttons.SlideToRedeemView
 import com.evnefen.dispensary.domain.interactors.UserInteractor
 import com.evnefen.home.MainActivity
@@ -170,6 +173,9 @@ class RewardsTest : AppTest() {
         tap(screenView, "Achievements")
         val achievements = opened<AchievementsFragment>()
         shown(screenView, "2/3")
+        // an achievement that rests on another heads its group row with its own title
+        val group = views(screenView).map { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<ViewHolderAchievementGroupBinding>().first()
+        assertEquals("Regular", group.titleView.text.toString())
         tap(screenView, "Bookworm")
         val details = dialogOf<AchievementDetailsFragment>(achievements)
         shown(details.requireView(), "Read 3 blog posts.")

@@ -53,7 +53,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             , (ViewHolderFieldRowBinding) bindings[5]
             , (ViewHolderFieldRowBinding) bindings[6]
             , (ViewHolderFieldRowBinding) bindings[7]
-            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[4]
             );
         this.ivUserImage.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);

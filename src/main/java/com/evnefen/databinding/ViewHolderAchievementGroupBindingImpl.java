@@ -81,14 +81,14 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
             String ignored = (String) variable;
         }
         else if (58 == variableId) {
-            setDescription((String) variable);
+            setTitle((String) variable);
         }
         else if (31 == variableId) {
             // Accepted but not bound in this layout.
             View.OnClickListener ignored = (View.OnClickListener) variable;
         }
         else if (7 == variableId) {
-            setTitle((String) variable);
+            setDescription((String) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public final void setDescription(String Description) {
@@ -109,7 +109,7 @@ public class ViewHolderAchievementGroupBindingImpl extends ViewHolderAchievement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 

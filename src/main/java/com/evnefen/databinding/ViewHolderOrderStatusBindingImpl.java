@@ -34,10 +34,10 @@ public class ViewHolderOrderStatusBindingImpl extends ViewHolderOrderStatusBindi
   private ViewHolderOrderStatusBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
-        , (CustomFontTextView) bindings[3]
         , (CustomFontTextView) bindings[1]
-        , (CustomFontTextView) bindings[2]
+        , (CustomFontTextView) bindings[3]
         , (CustomFontTextView) bindings[4]
+        , (CustomFontTextView) bindings[2]
         , (ImageView) bindings[5]
         , (View) bindings[7]
     );

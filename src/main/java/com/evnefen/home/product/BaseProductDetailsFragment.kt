@@ -17,6 +17,7 @@ import com.evnefen.dispensary.domain.JsonApi
 import com.evnefen.dispensary.domain.JsonApiListWithMeta
 import com.evnefen.dispensary.domain.models.NotificationMeta
 import com.evnefen.dispensary.domain.models.ProductAttributes
+import com.evnefen.dispensary.domain.models.Variant
 import com.evnefen.home.FilterSidebarDialog
 import com.evnefen.home.HomeViewModel
 import com.evnefen.home.stores.StoresViewModel
@@ -38,6 +39,8 @@ open class BaseProductDetailsFragment : Fragment(),
     lateinit var binding: FragmentProductDetailsBinding
 
     lateinit var activeProduct: ProductAttributes
+
+    var selectedVariant: Variant? = null
 
     internal var isLoaded = false
 

@@ -115,6 +115,7 @@ class BaseProductDetailsFragmentSetupDataEventsClosure3(private val fragment: Ba
 
             if (index == 0) {
                 fragment.binding.chipGroup.check(chip.chipView.id)
+                fragment.selectedVariant = variant
                 fragment.binding.quantityInput.max = variant.quantity
                 fragment.binding.discountText.text = variant.basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }.formatCurrency()
             }

@@ -9,7 +9,7 @@ class BaseProductDetailsFragmentSetupViewsClosure(private val fragment: BaseProd
     override fun onValueChanged(quantity: Int) {
         fragment.binding.addToCartButton.isEnabled = quantity > 0
         fragment.binding.discountText.text = NumberFormat.getCurrencyInstance(Locale.US)
-            .format(quantity * (fragment.homeViewModel.selectedProduct.value?.variants?.first()?.basePrice?.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }
+            .format(quantity * (fragment.selectedVariant?.basePrice?.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }
                 ?: 0.0))
     }
 }

@@ -28,6 +28,7 @@ class ProductDetailsClickListener(private val fragment: Fragment, private val pa
             else -> {
                 val fragment = fragment as BaseProductDetailsFragment
                 val variant = payload as Variant
+                fragment.selectedVariant = variant
                 val price = variant.basePrice.let { if (fragment.homeViewModel.isRecreational) it.rec else it.med }
                 val quantity = fragment.binding.quantityInput.value
                 val subtotal = formatCurrency(price * quantity)

@@ -40,6 +40,7 @@ open class BasePromotionsFragment : Fragment() {
         if (!this::binding.isInitialized) {
             binding = FragmentPromotionsBinding.inflate(inflater, container, false)
             setupViews()
+            homeViewModel.promotions.observe(this) { requireBinding().rv.requestModelBuild() }
             requireBinding().ivNotification.setOnClickListener(PromotionsClickListener(this, 0))
             requireBinding().ivCart.setOnClickListener(PromotionsClickListener(this, 1))
         }

@@ -188,9 +188,8 @@ class StoresWithSearchFragment() : Fragment() {
             location?.let {
                 latitude = it.latitude
                 longitude = it.longitude
-
-                storesViewModel.loadStores()
             }
+            storesViewModel.loadStores()
         }
     }
 

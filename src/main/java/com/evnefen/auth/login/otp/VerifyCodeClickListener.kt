@@ -19,9 +19,9 @@ class VerifyCodeClickListener(
             }
             else -> {
                 with(fragment.binding) {
-                    fragment.binding.submitButton.setLoading(true)
-                    resendText.visibility = View.GONE
                     fragment.pinCode?.let {
+                        fragment.binding.submitButton.setLoading(true)
+                        resendText.visibility = View.GONE
                         fragment.viewModel.loginViaOtp(fragment.input, it, fragment.codeType)
                     }
                 }

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class HomeProductModel(
 
-    @SerializedName("")
+    @SerializedName("data")
     var data: HomeProduct
 )

@@ -452,7 +452,7 @@ interface APIService: ServiceInterface {
         @Query("page") page: String,
         @Query("per_page") perPage: String,
         @QueryMap queryParams: HashMap<String, String>
-    ): Response<JsonApi<ProductModel>>
+    ): Response<JsonApiList<ProductWrapper>>
 
     /*
     * getProductById (user)

@@ -13,7 +13,7 @@ import com.evnefen.dispensary.components.views.atoms.icons.ThinIconView
 import com.evnefen.redi.R
 
 @SuppressLint("ViewConstructor")
-class StandardHeader protected constructor(
+class StandardHeader constructor(
     context: Context,
     attributeSet: AttributeSet?
 ) : ConstraintLayout(context, attributeSet) {

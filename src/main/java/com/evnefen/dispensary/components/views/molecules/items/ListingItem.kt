@@ -1,11 +1,14 @@
 package com.evnefen.dispensary.components.views.molecules.items
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.evnefen.dispensary.components.views.atoms.badge.Badge
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 
-class ListingItem @JvmOverloads protected constructor(
-) : FrameLayout(null) {
+class ListingItem @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
     val description: CustomFontTextView by lazy(ListingItemDescriptionClosure2())
     val originalPrice: CustomFontTextView by lazy(ListingItemOriginalPriceClosure2())
     val finalPrice: CustomFontTextView by lazy(ListingItemFinalPriceClosure2())

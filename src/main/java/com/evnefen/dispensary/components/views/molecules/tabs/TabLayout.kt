@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.evnefen.dispensary.components.views.atoms.text.CustomFontTextView
 
-class TabLayout @JvmOverloads protected constructor(
+class TabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : com.google.android.material.tabs.TabLayout(context, attrs) {
 

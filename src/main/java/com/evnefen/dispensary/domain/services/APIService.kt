@@ -23,7 +23,6 @@ import com.evnefen.dispensary.domain.models.OffersResponse
 import com.evnefen.dispensary.domain.models.OrderData
 import com.evnefen.dispensary.domain.models.PostMetaDataModel
 import com.evnefen.dispensary.domain.models.PostResponse
-import com.evnefen.dispensary.domain.models.ProductModel
 import com.evnefen.dispensary.domain.models.ProductReviewModel
 import com.evnefen.dispensary.domain.models.ProductWrapper
 import com.evnefen.dispensary.domain.models.PromotionsModel
